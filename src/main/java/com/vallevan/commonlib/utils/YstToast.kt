@@ -1,0 +1,6 @@
+package com.vallevan.commonlib.utils
+
+/**
+ * Has no members, so creating one does nothing.
+ */
+class YstToast

@@ -114,11 +114,11 @@ private fun downloadBuildToOutputStream(
     val uri: Uri? = build.getUri(contentType)
     // An explicit download file wins over the URI, even though getUri has already been called with
     // the content type.
-    return if (build.getDownloadFile() != null) { //指定下载文件
-        val downloadFile: File = build.getDownloadFile()!!
+    return if (build.downloadFile != null) { //指定下载文件
+        val downloadFile: File = build.downloadFile!!
         DownloadInfo(FileOutputStream(downloadFile), downloadFile)
     } else if (uri == null) {
-        val fileName: String? = build.getFileName()
+        val fileName: String? = build.fileName
         val saveFileName: String
         saveFileName = if (fileName.isNullOrBlank()) {
             val time = System.currentTimeMillis().toString()

@@ -114,6 +114,9 @@ interface  ApiService : CommApiService
     @POST("app/recycling-withdraw/save")
     suspend fun withdraw(@Body withdrawRequest: WithdrawRequest): ApiResponse<Any>
 
+    @GET("recycling-mobile-user/account")
+    suspend fun queryAccount(): ApiResponse<AccountInfoResponse>
+
     /*订单相关*/
     @GET("app/recycling-order/user-client/order-status")
     suspend fun queryOrderState(): ApiResponse<List<OrderStateResponse>>

@@ -28,12 +28,12 @@ class UserInfoViewModel : UploadImageViewModel() {
      * updateUserInfo is called.
      */
     init {
-        if (appViewModel.isLogin().get())
+        if (appViewModel.isLogin.get())
             updateUserInfo()
     }
 
     fun updateUserInfo() {
-        appViewModel.getUserInfo().apply {
+        appViewModel.userInfo.apply {
             value.let {
                 // No cached user means signed out: blank the fields and clear stored login so
                 // nothing stale remains.

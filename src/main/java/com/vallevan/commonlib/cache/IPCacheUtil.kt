@@ -23,7 +23,7 @@ open class IPCacheUtil : BaseCacheUtil() {
             return getIp().replace("http", "ws")
         }
 
-        fun saveIp(ip: String) {
+        fun saveIp(ip: String?) {
             spInstance.put(KEY_IP, ip)
         }
     }

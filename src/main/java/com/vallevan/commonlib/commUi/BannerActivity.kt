@@ -124,7 +124,7 @@ class BannerActivity : BaseActivity<LaunchBannerViewModel, ActivityBannerBinding
             //完成
             mDatabind.tvSkip.isEnabled = false
             mDatabind.ivBanner.isEnabled = false
-            toMainActivity(this)
+            toMainActivity()
         })
     }
 
@@ -137,7 +137,7 @@ class BannerActivity : BaseActivity<LaunchBannerViewModel, ActivityBannerBinding
                 // Cancelling the timer first keeps its completion callback from calling
                 // toMainActivity a second time.
                 mBannerTimerJob?.cancel()
-                toMainActivity(this)
+                toMainActivity()
             }
             mDatabind.ivBanner.id -> {
                 // With no response there is nothing to record or open, so the tap is ignored.

@@ -78,7 +78,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     private fun initData() {
         // The push token is refreshed only for a logged-in user. A null login state counts as
         // logged out.
-        if (CommApplication.instance.bindAppViewModel().isLogin().get() == true) {
+        if (CommApplication.instance.bindAppViewModel().isLogin.get()) {
             //更新推送token
             mPushViewModel.updatePushTokenRequest(this, bindApiService())
         }

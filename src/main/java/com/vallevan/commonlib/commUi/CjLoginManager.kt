@@ -61,6 +61,7 @@ object CjLoginManager : JGLoginBuilder.OnJGLoginAuthListener {
             JGLoginBuilder.JGLoginErrorCode.CLOSE_AUTH_PAGE -> {
 
             }
+            else -> {}
         }
     }
 

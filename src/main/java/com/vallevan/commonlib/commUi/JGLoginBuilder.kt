@@ -251,8 +251,8 @@ class JGLoginBuilder private constructor(builder: Builder) {
      * choosing SMS login. The listener may be null, in which case results are dropped.
      */
     interface OnJGLoginAuthListener {
-        fun onSuccess(context: Context, token: String)
-        fun onOtherLogin(context: Context, jgLoginErrorCode: JGLoginErrorCode)
+        fun onSuccess(context: Context?, token: String?)
+        fun onOtherLogin(context: Context?, jgLoginErrorCode: JGLoginErrorCode?)
     }
 
     class Builder(val mContext: Context) {

@@ -36,12 +36,15 @@ import com.vallevan.commonlib.utils.SettingUtil
  * 已登录则执行action，未登录则跳转到登录页
  */
 fun NavController.jumpByLogin(action: (navController: NavController) -> Unit) {
-    if (CommApplication.instance.bindAppViewModel().isLogin().get()) {
+    if (CommApplication.instance.bindAppViewModel().isLogin.get()) {
         action.invoke(this)
     } else {
         navigateAction(R.id.action_to_loginFragment)
     }
 }
+
+@JvmName("jumpByLoginWith")
+fun jumpByLogin(nav: NavController, action: (navController: NavController) -> Unit) = nav.jumpByLogin(action)
 
 fun Fragment.loginSuccess(loginResponse: LoginResponse) {
     LoginCacheUtil.setLoginInfo(loginResponse = loginResponse)
@@ -50,7 +53,7 @@ fun Fragment.loginSuccess(loginResponse: LoginResponse) {
     // cached login info.
     if (appViewModel is CommUserInfoViewModel) {
         appViewModel.userInfo.value = loginResponse
-        appViewModel.isLogin().set(true)
+        appViewModel.isLogin.set(true)
     }
 }
 
@@ -91,7 +94,7 @@ fun Fragment.quitLogin(event: (() -> Unit)? = {}) {
         val appViewModel = CommApplication.instance.bindAppViewModel()
         if (appViewModel is CommUserInfoViewModel) {
             appViewModel.userInfo.value = null
-            appViewModel.isLogin().set(false)
+            appViewModel.isLogin.set(false)
         }
         LoginCacheUtil.clearLoginInfo()
         // The login flag is now false, so this always navigates to the login page and the empty

@@ -14,6 +14,8 @@ val context: Context
 
 fun dp2px(dpSize: Int) = dp2px(dpSize.toFloat())
 fun dp2px(dpSize: Float) = SizeUtils.dp2px(dpSize)
+@JvmName("dp2pxOf")
+fun Int.dp2px() = dp2px(this)
 
 
 /**

@@ -121,6 +121,9 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     return loadService
 }
 
+@JvmName("loadServiceInitOn")
+fun View.loadServiceInit(callback: () -> Unit) = loadServiceInit(this, callback)
+
 fun loadServiceInitDefaultLoading(view: View, callback: () -> Unit): LoadService<Any> {
     // Null while register runs. The reload lambda reads it only later, once the assignment has
     // finished.
@@ -132,8 +135,11 @@ fun loadServiceInitDefaultLoading(view: View, callback: () -> Unit): LoadService
         showLoading()
         callback()
     }
-    return loadService
+    return loadService!!
 }
+
+@JvmName("loadServiceInitDefaultLoadingOn")
+fun View.loadServiceInitDefaultLoading(callback: () -> Unit) = loadServiceInitDefaultLoading(this, callback)
 
 
 fun RecyclerView.init(

@@ -2,6 +2,7 @@ package com.vallevan.commonlib.ext
 
 import android.text.TextUtils
 import android.view.Gravity
+import androidx.annotation.StringRes
 import com.blankj.utilcode.util.ToastUtils
 import com.vallevan.baselib.network.AppException
 import com.vallevan.commonlib.R
@@ -28,6 +29,9 @@ fun CharSequence.showToastShort() {
     instance.show(this)
 }
 
+@JvmName("showToastShortMsg")
+fun showToastShort(msg: CharSequence) = msg.showToastShort()
+
 fun Int.showToastShort() {
     instance.show(this)
 }
@@ -38,11 +42,17 @@ fun CharSequence.showWarningToastShort() {
         .show(this)
 }
 
+@JvmName("showWarningToastShortMsg")
+fun showWarningToastShort(msg: CharSequence) = msg.showWarningToastShort()
+
 fun Int.showWarningToastShort() {
     instance
         .setLeftIcon(R.drawable.toast_ic_info_outline_white_24dp)
         .show(this)
 }
+
+@JvmName("showWarningToastShortRes")
+fun showWarningToastShort(@StringRes resId: Int) = resId.showWarningToastShort()
 
 /**
  * Skips the toast entirely when errorMsg is null or empty.
@@ -55,11 +65,17 @@ fun AppException.showErrorToastShort() {
     }
 }
 
+@JvmName("showErrorToastShortException")
+fun showErrorToastShort(e: AppException) = e.showErrorToastShort()
+
 fun CharSequence.showErrorToastShort() {
     instance
         .setLeftIcon(R.drawable.toast_ic_clear_white_24dp)
         .show(this)
 }
+
+@JvmName("showErrorToastShortMsg")
+fun showErrorToastShort(msg: CharSequence) = msg.showErrorToastShort()
 
 fun Int.showErrorToastShort() {
     instance
@@ -67,11 +83,17 @@ fun Int.showErrorToastShort() {
         .show(this)
 }
 
+@JvmName("showErrorToastShortRes")
+fun showErrorToastShort(@StringRes resId: Int) = resId.showErrorToastShort()
+
 fun CharSequence.showSuccessToastShort() {
     instance
         .setLeftIcon(R.drawable.toast_ic_check_white_24dp)
         .show(this)
 }
+
+@JvmName("showSuccessToastShortMsg")
+fun showSuccessToastShort(msg: CharSequence) = msg.showSuccessToastShort()
 
 fun CharSequence.showSuccessToastLong() {
     instance

@@ -48,8 +48,8 @@ enum class HostConfig(
         //切换环境
         fun damChangeHost(hostUrl: String) {
             val retrofitUrlManager = RetrofitUrlManager.getInstance()
-            val commAppViewModel = CommApplication.instance.getCommAppViewModel()//获取app的ViewModel
-            val liveData = commAppViewModel?.getCurIp()//当前环境地址
+            val commAppViewModel = CommApplication.instance.commAppViewModel//获取app的ViewModel
+            val liveData = commAppViewModel?.curIp//当前环境地址
             val value = liveData?.value
             if (commAppViewModel != null && liveData != null && value != null && value.contains("/recycle/")) {//看看原来的环境是不是要求包含/recycle/
                 retrofitUrlManager.setGlobalDomain(hostUrl.replace("/recycle/", ""))

@@ -45,9 +45,8 @@ class VersionUpdatePrompter : IUpdatePrompter {
                         // The bar is driven by the byte count from total, while the dialog shows
                         // progress scaled from 0..1 to a percentage.
                         HProgressDialogUtils.setProgress(total)
-                        UpdateState.DOWNLOAD_PROCESS.setPercent(
+                        UpdateState.DOWNLOAD_PROCESS.percent =
                             Math.round(progress * 100)
-                        )
                         dialog.updateUiWithUpdateState(UpdateState.DOWNLOAD_PROCESS)
                     }
                     override fun onCompleted(file: File): Boolean {

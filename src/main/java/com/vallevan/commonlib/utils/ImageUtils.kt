@@ -66,7 +66,7 @@ object ImageUtils {
         // From Android Q on, the app-specific pictures directory is used; string concatenation
         // turns a null result into the text "null".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            sdCardDir = "" + CommApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            sdCardDir = "" + CommApplication.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         } else {
             sdCardDir =
                 Environment.getExternalStorageDirectory().absolutePath

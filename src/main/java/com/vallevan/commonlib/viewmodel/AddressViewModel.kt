@@ -154,7 +154,7 @@ class AddressViewModel : BaseViewModel() {
     }
 
     //获取省市区列表
-    fun getProvinceList(): List<ProvinceInfo> {
+    fun getProvinceList(): MutableList<ProvinceInfo> {
         // Reads the bundled province, city and area tree from assets on the calling thread.
         val json = ResourceUtils.readAssets2String("province.json")
         return GsonUtils.fromJson(

@@ -17,11 +17,11 @@ class CacheUtil : LoginCacheUtil() {
         fun saveDefaultAddress(recycleAddressListResponse: BaseRecycleAddress?) {
             // A null address is stored as an empty string, which getDefaultAddress reads back as
             // null.
-            BaseCacheUtil.getSpInstance().put(KEY_DEFAULT_ADDRESS_INFO, recycleAddressListResponse.run { if (this == null) "" else GsonUtils.toJson(this) })
+            BaseCacheUtil.spInstance.put(KEY_DEFAULT_ADDRESS_INFO, recycleAddressListResponse.run { if (this == null) "" else GsonUtils.toJson(this) })
         }
 
         fun getDefaultAddress(): BaseRecycleAddress? {
-            val recycleAddressListResponse = BaseCacheUtil.getSpInstance().getString(KEY_DEFAULT_ADDRESS_INFO)
+            val recycleAddressListResponse = BaseCacheUtil.spInstance.getString(KEY_DEFAULT_ADDRESS_INFO)
             // An empty string means nothing has been saved (or the address was cleared), so null
             // is returned without parsing.
             return recycleAddressListResponse.run { if (isEmpty()) null else GsonUtils.fromJson(this, BaseRecycleAddress::class.java) }

@@ -15,11 +15,11 @@ import com.vallevan.recycleuser.network.apiService
  */
 class BankViewModel : BaseViewModel() {
     /** 0. 查询用户银行卡列表 */
-    var userBankResult: MutableLiveData<ResultState<ArrayList<UserBankResponse>?>> =
+    var userBankResult: MutableLiveData<ResultState<ArrayList<UserBankResponse>>> =
         MutableLiveData()
 
     /** 0. 查询银行列表 */
-    var bankListResult: MutableLiveData<ResultState<ArrayList<BankListResponse>?>> =
+    var bankListResult: MutableLiveData<ResultState<ArrayList<BankListResponse>>> =
         MutableLiveData()
 
     /** 0. 添加银行 */

@@ -17,7 +17,7 @@ class OrderDetailViewModel : BaseViewModel() {
             {
                 // Finished orders use a separate detail endpoint; both branches post to the same
                 // orderDetailResult, so observers cannot tell which one answered.
-                if (orderStateConfig.isFinishOrderState) {
+                if (orderStateConfig.isFinishOrderState()) {
                     apiService.queryOrderDetailWithFinishState(orderId)
                 } else {
                     apiService.queryOrderDetail(orderId)

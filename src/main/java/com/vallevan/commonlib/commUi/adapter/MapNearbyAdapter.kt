@@ -46,7 +46,7 @@ class MapNearbyAdapter :
             }
             tvDetailAddress.text = item.detailAddress
             tvDistance.visibility = if (item.isShowDistance) View.VISIBLE else View.GONE
-            tvDistance.text = item.distance
+            tvDistance.text = item.getDistance()
         }
     }
 

@@ -51,7 +51,7 @@ class OrderSuccessDialog(
         val customView = mDialog.getCustomView()
         this.mDataBinding = DataBindingUtil.bind<DialogOrderSuccessBinding>(customView)
         this.mDataBinding?.run {
-            btnConfirm.setNbOnClickListener(onConfirmClickListener)
+            btnConfirm.setNbOnClickListener(listener = onConfirmClickListener)
         }
         this.isInit = true
     }

@@ -150,7 +150,7 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
             it.isSelectWeight = mSelectGoodsIds.contains(it.id)
         }
         mSelectRecycleGoodsAdapter.setList(goodsList)
-        mSelectRecycleGoodsAdapter.setCurSelectPosition(0)
+        mSelectRecycleGoodsAdapter.curSelectPosition = 0
         mSelectParentId = goodsList[0].parentId
         setWeightList(0,goodsList[0])
     }
@@ -311,7 +311,7 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //点击左侧商品请求该商品下右侧重量数据
         if(adapter == mSelectRecycleGoodsAdapter){
-            mSelectRecycleGoodsAdapter.setCurSelectPosition(position) //重置自身选中
+            mSelectRecycleGoodsAdapter.curSelectPosition = position //重置自身选中
 
             // Changes focus only. Nothing is selected until a weight row is tapped.
             setWeightList(position,mSelectRecycleGoodsAdapter.data[position])
@@ -334,7 +334,7 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
             //刷新选择
             mSelectRecycleGoodsAdapter.notifyItemChanged(weightScopeResponse.parentPosition)
             //设置当前重量选中
-            mSelectWeightAdapter.setCurSelectWeightPosition(position)
+            mSelectWeightAdapter.curSelectWeightPosition = position
         }
     }
     /**

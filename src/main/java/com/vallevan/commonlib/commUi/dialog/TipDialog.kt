@@ -72,7 +72,7 @@ class TipDialog(
             if (confirmText.isNotEmpty()) {
                 tvConfirm.isVisible = true
                 tvConfirm.text = confirmText
-                tvConfirm.setNbOnClickListener(onClick = onConfirmClickListener)
+                tvConfirm.setNbOnClickListener(listener = onConfirmClickListener)
             } else {
                 viewVer.isVisible = false
                 tvConfirm.isVisible = false

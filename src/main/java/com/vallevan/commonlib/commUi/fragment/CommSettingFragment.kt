@@ -77,7 +77,7 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
         // comes in.
         refreshView(isLogin())
         mDatabind.btnQuitLogin.setOnClickListener { quitLogin(it)}
-        settingAdapter.setNbOnItemClickListener(action = this)
+        settingAdapter.setNbOnItemClickListener(listener = this)
     }
 
     override fun createObserver() {
@@ -118,7 +118,7 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
         showMessage(
             "您确定退出登录?",
             true,
-            positiveListener = { quitLoginSuccess(view) },
+            positiveAction = { quitLoginSuccess(view) },
             negativeButtonText = "取消"
         )
     }
@@ -129,7 +129,7 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
         CommApplication.instance.bindEventViewModel().quitLoginSuccessEvent.value = "quitLoginSuccess"
     }
 
-    open fun getCurIp(): String {
+    open fun getCurIp(): String? {
         return IPCacheUtil.getIp()
     }
 
@@ -148,7 +148,7 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
                 showMessage(
                     "您确定要清除缓存数据?",
                     true,
-                    positiveListener = {
+                    positiveAction = {
                         if (DataCleanManager.cleanCustomCacheDir()) {
                             // The size is read again after cleaning so the row shows what is left
                             // on disk, not a fixed zero.

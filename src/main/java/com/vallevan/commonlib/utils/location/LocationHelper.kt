@@ -145,7 +145,7 @@ class LocationHelper private constructor(
         // An existing client is reused as is, and only startLocation runs again. A new option,
         // including interval, is built only after stopLocalService has cleared the client.
         if (mLocationClient == null) {
-            mLocationClient = AMapLocationClient(BaseApp.getInstance())
+            mLocationClient = AMapLocationClient(BaseApp.instance)
             mLocationOption = getDefaultOption()
             //设置定位参数
             mLocationClient!!.setLocationOption(mLocationOption)

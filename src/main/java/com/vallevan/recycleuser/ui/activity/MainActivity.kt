@@ -54,7 +54,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (obj is OnCanBackCallback) {
                 // When the fragment refuses, back is swallowed: neither navigating up nor counting
                 // toward the exit press.
-                if (obj.isCanBack) {
+                if (obj.isCanBack()) {
                     mNav.navigateUp()
                 }
                 return

@@ -71,7 +71,7 @@ class AddBankAdapter :
             // Rows that cannot take input get no input type, filter or focus listener.
             if (!item.isInput) return
             //可以输入的监听
-            if (item.isBankNumberType) {
+            if (item.isBankNumberType()) {
                 dataBinding.etInput.inputType = InputType.TYPE_CLASS_NUMBER
                 dataBinding.etInput.filters = arrayOf<InputFilter>(
                     InputFilter.LengthFilter(30)

@@ -135,8 +135,8 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                 val tvStaffName = holder.getView<TextView>(R.id.tvStaffName)
                 val tvTemperature = holder.getView<TextView>(R.id.tvTemperature)
                 staffIconImageView.loadCircleWithPlaceHolderImage(staffInfoBean.humanAvatar,R.drawable.img_zwt)
-                tvStaffName.text = staffInfoBean.staffName
-                tvTemperature.text = staffInfoBean.temperatureFormat
+                tvStaffName.text = staffInfoBean.getStaffName()
+                tvTemperature.text = staffInfoBean.getTemperatureFormat()
             }
         }
 

@@ -28,15 +28,15 @@ class OrderDetailStateAdapter : BaseDelegateMultiAdapter<OrderStatusConfig,BaseV
                 // The finish flag is checked first, so an item flagged as both finished and
                 // cancelled uses the finish type.
                 return when{
-                    curData.isFinishOrderState -> typeOrderFinish
-                    curData.isCancelOrderState -> typeOrderCancel
+                    curData.isFinishOrderState() -> typeOrderFinish
+                    curData.isCancelOrderState() -> typeOrderCancel
                     else -> typeOrderOther
                 }
             }
         })
         // The layouts are registered on the delegate that was set just above. Without this step,
         // the types returned by getItemType have no layout.
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             addItemType(typeOrderFinish,R.layout.item_order_detail_state_finish)
             addItemType(typeOrderCancel,R.layout.item_order_detail_state_cancel)
             addItemType(typeOrderOther,R.layout.item_order_detail_state_other)
@@ -51,9 +51,9 @@ class OrderDetailStateAdapter : BaseDelegateMultiAdapter<OrderStatusConfig,BaseV
         // the same flag.
         if (holder.itemViewType == typeOrderOther){
             val tvCancelOrder = holder.getView<AlphaTextView>(R.id.tvCancelOrder)
-            tvCancelOrder.visibility = if (item.isShowCancelOrderAndAmendTimeBtnWithDCL) View.VISIBLE else View.GONE
+            tvCancelOrder.visibility = if (item.isShowCancelOrderAndAmendTimeBtnWithDCL()) View.VISIBLE else View.GONE
             val tvAmendTime = holder.getView<AlphaTextView>(R.id.tvAmendTime)
-            tvAmendTime.visibility = if (!item.isShowCancelOrderAndAmendTimeBtnWithDCL) View.GONE else View.VISIBLE
+            tvAmendTime.visibility = if (!item.isShowCancelOrderAndAmendTimeBtnWithDCL()) View.GONE else View.VISIBLE
         }
     }
 

@@ -31,10 +31,10 @@ class OrderListAdapter : BaseDelegateMultiAdapter<OrderResponse, BaseViewHolder>
     init {
         addChildClickViewIds(R.id.tvCancelOrder, R.id.tvCallPhone, R.id.tvAmendTime)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<OrderResponse>() {
-            override fun getItemType(data: MutableList<OrderResponse>, position: Int): Int {
+            override fun getItemType(data: List<OrderResponse>, position: Int): Int {
                 // A missing orderStatue falls back to the no-permission layout, so a row without
                 // status still renders.
-                val orderStatue = data[position].orderStatue ?: return permissionNone
+                val orderStatue = data[position].getOrderStatue() ?: return permissionNone
                 // Cancel-and-amend needs both flags; having only one of them falls through to the
                 // call-phone check, and failing that to no permission.
                 return if (orderStatue.hasAmendTimePermission && orderStatue.hasCancelOrderPermission) {
@@ -48,7 +48,7 @@ class OrderListAdapter : BaseDelegateMultiAdapter<OrderResponse, BaseViewHolder>
         })
         // Every value the delegate can return needs a layout here, or inflating that row type
         // fails.
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             addItemType(permissionCancelOrderAndAmendTime, R.layout.item_order_list_permission_cancel_order_and_amend_time)
             addItemType(permissionCallPhone, R.layout.item_order_list_permission_call_phone)
             addItemType(permissionNone, R.layout.item_order_list_permission_none)
@@ -62,7 +62,7 @@ class OrderListAdapter : BaseDelegateMultiAdapter<OrderResponse, BaseViewHolder>
         tvReservationTime.text = item.bookingDateScope
         // Timed-out orders show the booking window in red; all others in the normal text colour.
         // Both branches set a colour so a recycled view never keeps the previous row's red.
-        if (item.isOrderTimeOut) {
+        if (item.isOrderTimeOut()) {
             tvReservationTime.setTextColor(context.resources.getColor(R.color.color_F04646))
         } else {
             tvReservationTime.setTextColor(context.resources.getColor(R.color.color_333333))
@@ -74,7 +74,7 @@ class OrderListAdapter : BaseDelegateMultiAdapter<OrderResponse, BaseViewHolder>
         holder.setText(R.id.tvCreateTime, "创建时间：${item.createTime}")
         holder.setText(R.id.tvOrderNumber, "订  单  号：${item.orderCode}")
 
-        val orderStatue = item.orderStatue
+        val orderStatue = item.getOrderStatue()
         // The receiver name shows only when a status exists, the status allows it and the name is
         // non-empty.
         holder.setVisible(

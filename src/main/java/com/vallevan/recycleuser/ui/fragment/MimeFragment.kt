@@ -1,6 +1,7 @@
 package com.vallevan.recycleuser.ui.fragment
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.LogUtils
 import com.vallevan.commonlib.commUi.BaseFragment
 import com.vallevan.commonlib.commUi.dialog.ShareDialog
@@ -66,7 +67,7 @@ class MimeFragment : BaseFragment<UserInfoViewModel, FragmentMimeBinding>() {
                 adapter = mOperationAdapter
             }
 
-            smartRefreshLayout.init(onRefresh = {
+            smartRefreshLayout.init(onRefreshListener = {
                 queryIntegralAccountRequest()
             })
             // Only pull-down refresh applies; the menu list has no paging.

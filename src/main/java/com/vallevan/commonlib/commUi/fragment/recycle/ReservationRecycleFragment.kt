@@ -74,7 +74,7 @@ class ReservationRecycleFragment :
 
         mDatabind.rvRecycleGoods.let {
             it.layoutManager = GridLayoutManager(requireContext(), 3)
-            mRecycleGoodsAdapter.setNbOnItemClickListener(onItemClick = { _, _, position ->
+            mRecycleGoodsAdapter.setNbOnItemClickListener(listener = { _, _, position ->
                 if (mCurSelectFirstRecycleGoodsPosition != position) {
                     // 点击了不同的item
                     mCurSelectFirstRecycleGoodsPosition = position
@@ -193,7 +193,7 @@ class ReservationRecycleFragment :
                         recycleTypeResponseList
                     updateRecycleTypeConfig(recycleTypeResponseList)
                 }
-            }, errorCallback = {
+            }, onError = {
                 loadsir.showError(it.errorMsg);
             })
         })
@@ -207,7 +207,7 @@ class ReservationRecycleFragment :
                 } else {
                     showWarningToastShort("未查询到回收物")
                 }
-            }, errorCallback = {
+            }, onError = {
                 showErrorToastShort(it)
             })
         })
@@ -218,7 +218,7 @@ class ReservationRecycleFragment :
             // The user app sends only the saved address id. The other app copies the full contact,
             // region and coordinates into the request, and createOrder checks linkUser and
             // linkPhone instead of the id.
-            if (CommApplication.instance.isUserApp) {
+            if (CommApplication.instance.isUserApp()) {
                 mViewModel.placeOrderRequest.recyclingAddressId = it.id
             } else {
                 mViewModel.placeOrderRequest.linkUser = it.linkUser
@@ -285,7 +285,7 @@ class ReservationRecycleFragment :
                 } else {
                     nav().navigateUp()
                 }
-            }, errorCallback = {
+            }, onError = {
                 // 请求结束，恢复可点击下单
                 mViewModel.isClickOrderField.set(true)
 
@@ -330,7 +330,7 @@ class ReservationRecycleFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.clAddress -> {
-                if (CommApplication.instance.isUserApp) {
+                if (CommApplication.instance.isUserApp()) {
                     mCommProxyClick.toAddressManager(v)
                 } else {
                     mCommProxyClick.toAddOrAmendAddressFragment(v)
@@ -354,7 +354,7 @@ class ReservationRecycleFragment :
             // next visit would open with this visit's weights already chosen.
             for (item in it) {
                 item.selectWeightScope = ""
-                item.selectWeight = false
+                item.isSelectWeight = false
             }
         }
     }
@@ -374,7 +374,7 @@ class ReservationRecycleFragment :
         fun createOrder() {
 
             // These checks match what the address observer fills in for each app type.
-            if (CommApplication.instance.isUserApp) {
+            if (CommApplication.instance.isUserApp()) {
                 if (mViewModel.placeOrderRequest.recyclingAddressId.isEmpty()) {
                     showWarningToastShort("请选择联系地址")
                     return

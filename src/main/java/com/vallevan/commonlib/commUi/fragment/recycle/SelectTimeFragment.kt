@@ -56,8 +56,8 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
         }
 
         mDatabind.monthCalendar.setDateInterval(
-            SelectTimeIntervalConfig.startTimeFormat,
-            SelectTimeIntervalConfig.endTimeFormat
+            SelectTimeIntervalConfig.getStartTimeFormat(),
+            SelectTimeIntervalConfig.getEndTimeFormat()
         )
 
 
@@ -92,7 +92,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
         }
 
         mSelectTimeAdapter.setOnItemClickListener { _, _, position ->
-            mSelectTimeAdapter.setCurSelectPosition(position)
+            mSelectTimeAdapter.curSelectPosition = position
             mSelectTimeAdapter.notifyDataSetChanged()
             // The picked day is read from the first checked date of the current calendar page and
             // reformatted from yyyy-MM-dd with TimeUtils' default pattern.
@@ -137,7 +137,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
      * With no argument the slot list is built from the first day of the allowed interval; on date
      * change it is rebuilt for the chosen day, which clears any earlier slot selection.
      */
-    private fun addTimeIntervalList(selectTimeFormat: String = SelectTimeIntervalConfig.startTimeFormat) {
+    private fun addTimeIntervalList(selectTimeFormat: String = SelectTimeIntervalConfig.getStartTimeFormat()) {
         mSelectTimeAdapter.setList(SelectTimeIntervalConfig.getTimeIntervalList(selectTimeFormat))
     }
 
@@ -221,7 +221,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
                 selectTimeIntervalConfig as SelectTimeIntervalConfig
                 selectTimeBean.bookingTimeScope?.run {
                     if (selectTimeBean.bookingTimeScope == selectTimeIntervalConfig.showTimeInterval) {
-                        mSelectTimeAdapter.setCurSelectPosition(index)
+                        mSelectTimeAdapter.curSelectPosition = index
                         mSelectTimeAdapter.notifyDataSetChanged()
                         // Returns from initSelectTimeState entirely, so only the first slot whose
                         // text equals bookingTimeScope is marked and the loop stops there.

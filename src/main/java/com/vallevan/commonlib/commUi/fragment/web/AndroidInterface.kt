@@ -36,7 +36,7 @@ class AndroidInterface(private val skipCallback: (action: Int) -> Unit) {
     @JavascriptInterface
     fun jsCallAndroidTitleBarControl(isShowTitleBar: Boolean = true) {
         arrayOf("jsCallAndroidTitleBarControl isShowTitleBar:$isShowTitleBar").logi(TAG)
-        CommApplication.instance.bindEventViewModel<CommEventViewModel>().jsCallAndroidTitleBarControlEvent.postValue(
+        (CommApplication.instance.bindEventViewModel() as CommEventViewModel).jsCallAndroidTitleBarControlEvent.postValue(
             isShowTitleBar
         )
     }
@@ -48,7 +48,7 @@ class AndroidInterface(private val skipCallback: (action: Int) -> Unit) {
     @JavascriptInterface
     fun jsCallAndroidBottomTabBarControl(isShowBottomTabBar: Boolean = true) {
         arrayOf("jsCallAndroidBottomTabBarControl isShowBottomTabBar:$isShowBottomTabBar").logi(TAG)
-        CommApplication.instance.bindEventViewModel<CommEventViewModel>().jsCallAndroidBottomTabBarControlEvent.postValue(
+        (CommApplication.instance.bindEventViewModel() as CommEventViewModel).jsCallAndroidBottomTabBarControlEvent.postValue(
             isShowBottomTabBar
         )
     }

@@ -77,7 +77,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
     override fun createObserver() {
         super.createObserver()
         //js调用安卓控制标题栏显示与隐藏
-        CommApplication.instance.bindEventViewModel<CommEventViewModel>().jsCallAndroidTitleBarControlEvent.observeInFragment(
+        (CommApplication.instance.bindEventViewModel() as CommEventViewModel).jsCallAndroidTitleBarControlEvent.observeInFragment(
             this, {
                 val show = it
                 val view = mDatabind.titlebar
@@ -97,7 +97,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
             },
         )
         if (mUrl == "http://www.webshop.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
-            CommApplication.instance.bindEventViewModel<CommEventViewModel>().loginSuccessEvent.observeInFragment(
+            CommApplication.instance.bindEventViewModel().loginSuccessEvent.observeInFragment(
                 this, {
                     mAgentWeb?.webCreator?.webView?.reload()
                 },

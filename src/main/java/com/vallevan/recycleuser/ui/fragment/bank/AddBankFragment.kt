@@ -126,7 +126,7 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
                     }
                     // Sends realBankNumber rather than the displayed content, while the emptiness
                     // check is done on content.
-                    mAddBankRequest.account = it.realBankNumber
+                    mAddBankRequest.account = it.getRealBankNumber()
                 }
                 2 -> {
                     // The bank row is validated by its selected object, not its text, because

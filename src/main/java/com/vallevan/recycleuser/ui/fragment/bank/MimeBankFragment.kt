@@ -15,7 +15,7 @@ import com.vallevan.commonlib.ext.dp2px
 import com.vallevan.commonlib.ext.showMessage
 import com.vallevan.commonlib.view.recycleview.SpaceItemDecoration
 import com.vallevan.recycleuser.R
-import com.vallevan.recycleuser.getEventViewModel
+import com.vallevan.recycleuser.eventViewModel
 import com.vallevan.recycleuser.click.ProxyClick
 import com.vallevan.recycleuser.databinding.FragmentMineBankBinding
 import com.vallevan.recycleuser.databinding.ItemAddBankBinding
@@ -56,9 +56,9 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
             loadsir.showLoading()
             loadData()
         }
-        mDatabind.includeId.smartRefreshLayout.init {
+        mDatabind.includeId.smartRefreshLayout.init({
             loadData()
-        }
+        })
         // The request runs asynchronously while the loading state covers the list until the result
         // observer switches it to success or error.
         loadData()
@@ -70,7 +70,7 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
                     // receives it through the shared event view model.
                     nav().navigateUp()
                     val bankResponse = mMimeBankAdapter.data[i]
-                    getEventViewModel().selectWithdrawResultEvent.value= bankResponse
+                    eventViewModel.selectWithdrawResultEvent.value= bankResponse
                 }
 
                 // Deletion is only requested after the user confirms; the row index is remembered
@@ -118,7 +118,7 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
     override fun createObserver() {
         // autoRefresh triggers the pull-to-refresh callback, which reloads the list after a card
         // is added elsewhere.
-        getEventViewModel().addBankSuccessEvent.observeInFragment(this){
+        eventViewModel.addBankSuccessEvent.observeInFragment(this){
             //监听添加银行卡
             mDatabind.includeId.smartRefreshLayout.autoRefresh()
         }
@@ -142,7 +142,7 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
         mViewModel.removeBankResult.observe(this, Observer {
             parseState(it, {
                 // Other screens are told a card was removed before this list updates itself.
-                getEventViewModel().removeBankSuccessEvent.value="removeBankSuccess"
+                eventViewModel.removeBankSuccessEvent.value="removeBankSuccess"
                 // When the deleted row's position is known, only that row is removed and animated;
                 // otherwise the whole list is fetched again.
                 if(removePosition !=-1){

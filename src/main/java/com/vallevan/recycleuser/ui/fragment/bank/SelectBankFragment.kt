@@ -17,7 +17,7 @@ import com.vallevan.commonlib.ext.loadServiceInit
 import com.vallevan.commonlib.ext.init
 import com.vallevan.commonlib.view.recycleview.RecyclerViewLinearItemDecoration
 import com.vallevan.recycleuser.R
-import com.vallevan.recycleuser.getEventViewModel
+import com.vallevan.recycleuser.eventViewModel
 import com.vallevan.recycleuser.databinding.FragmentSelectBankBinding
 import com.vallevan.recycleuser.ui.adapter.BankListAdapter
 import com.vallevan.recycleuser.viewmodel.BankViewModel
@@ -51,9 +51,9 @@ class SelectBankFragment : BaseFragment<BankViewModel, FragmentSelectBankBinding
         loadsir.showLoading()
         mDatabind.includeId.smartRefreshLayout.setEnableLoadMore(false)
         //下拉刷新
-        mDatabind.includeId.smartRefreshLayout.init {
+        mDatabind.includeId.smartRefreshLayout.init({
             loadData()
-        }
+        })
         initListener()
         loadData()
     }
@@ -81,7 +81,7 @@ class SelectBankFragment : BaseFragment<BankViewModel, FragmentSelectBankBinding
         val bankListResponse = mBankListAdapter.data[position]
         // The bank is published on the shared event view model before navigating back, so the
         // screen that opened this list can pick it up.
-        getEventViewModel().selectBankEvent.value= bankListResponse
+        eventViewModel.selectBankEvent.value= bankListResponse
         nav().navigateUp()
     }
 }

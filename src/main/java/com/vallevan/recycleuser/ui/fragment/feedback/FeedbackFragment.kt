@@ -45,7 +45,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
                 selectPhotoDialog = SelectPhotoDialog(requireContext(), 0,
                     {
                         EasyPhotos.createCamera(this@FeedbackFragment, true)
-                            .setFileProviderAuthority(H5HostConfig.getFileProviderAuthority())
+                            .setFileProviderAuthority(H5HostConfig.fileProviderAuthority)
                             .start(reqCode)
                     }, {
                         EasyPhotos.createAlbum(

@@ -54,7 +54,7 @@ class IntegralInfoListFragment : BaseFragment<IntegralViewModel, FragmentIntegra
         mDatabind.titlebar.setTitle(if (pageType == TYPE_INTEGRAL_OBTAIN) getString(R.string.title_integral_obtain) else getString(R.string.title_integral_use))
 
         // Only obtained entries get a plus sign; use entries show the amount as it comes.
-        mIntegralObtainAdapter.setSymbol(if (pageType == TYPE_INTEGRAL_OBTAIN) "+" else "")
+        mIntegralObtainAdapter.symbol = if (pageType == TYPE_INTEGRAL_OBTAIN) "+" else ""
 
         mDatabind.include.recyclerView.adapter = mIntegralObtainAdapter
 

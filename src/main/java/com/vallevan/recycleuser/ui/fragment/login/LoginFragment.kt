@@ -137,12 +137,12 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             mViewModel.loadingChange.showDialog.postValue("检测当前环境...")
             // Each callback dismisses the loading dialog opened above, so it closes whether the
             // one-tap flow succeeds or is cancelled.
-            CjLoginManager.toLoginActivity(requireContext(), loginCallback = {
+            CjLoginManager.toLoginActivity(requireContext(), onSuccess = {
                 //取消loading
                 mViewModel.loadingChange.dismissDialog.postValue(false)
                 //请求接口，登录服务端
                 mViewModel.login(it)
-            }, cancelCallback = {
+            }, onFail = {
                 //取消loading
                 mViewModel.loadingChange.dismissDialog.postValue(false)
                 when (it) {

@@ -106,7 +106,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
         // This local shadows the field: layout follows the status in the response, which may
         // differ from the status the page was opened with. A null status leaves the list
         // untouched.
-        var orderStateConfig = orderResponse.orderStatue
+        var orderStateConfig = orderResponse.getOrderStatue()
         if (orderStateConfig != null) {
             if (orderDetailAdapter.data.isNotEmpty()) {
                 // The list is rebuilt from scratch on every result, so a refresh must not append

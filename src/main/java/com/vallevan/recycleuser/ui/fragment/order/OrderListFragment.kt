@@ -58,7 +58,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
         mDatabind.recyclerView.adapter = orderListAdapter
         orderListAdapter.setOnItemClickListener { _, view, position ->
             val order = orderListAdapter.data[position]
-            click.toOrderDetail(view, order.id, order.orderStatue)
+            click.toOrderDetail(view, order.id, order.getOrderStatue())
         }
         orderListAdapter.setOnItemChildClickListener { _, view, position ->
             val order = orderListAdapter.data[position]

@@ -43,7 +43,7 @@ class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManag
 
         // Pre-select the cached default address before the list loads.
         appViewModel.defaultAddressCache.value?.let {
-            addressListAdapter.setSelectAddressId(it.id)
+            addressListAdapter.selectAddressId = it.id
         }
 
         mDatabind.btnSave.setOnClickListener {
@@ -57,9 +57,9 @@ class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManag
             loadData(isRefresh = true)
         }
 
-        mDatabind.include.smartRefreshLayout.init(onRefresh = {
+        mDatabind.include.smartRefreshLayout.init(onRefreshListener = {
             loadData(isRefresh = true)
-        }, onLoadMore = {
+        }, onLoadMoreListener = {
             loadData(isRefresh = false)
         })
 
@@ -122,7 +122,7 @@ class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManag
         mViewModel.setDefaultAddressRequest(id,{
 
             appViewModel.defaultAddressCache.value = recycleAddressListResponse
-            addressListAdapter.setSelectAddressId(id)
+            addressListAdapter.selectAddressId = id
             addressListAdapter.notifyDataSetChanged()
         },{
             showErrorToastShort(it)

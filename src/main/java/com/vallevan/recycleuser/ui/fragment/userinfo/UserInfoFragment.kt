@@ -39,11 +39,11 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserInfoBinding
         fun selectAmendIcon() {
             // The dialog is built once and reused, so later taps show the same instance.
             if (selectPhotoDialog == null) {
-                selectPhotoDialog = SelectPhotoDialog(requireContext(), 0, onCameraClick = {
+                selectPhotoDialog = SelectPhotoDialog(requireContext(), 0, cameraClick = {
                     EasyPhotos.createCamera(this@UserInfoFragment, true)
-                        .setFileProviderAuthority(H5HostConfig.getFileProviderAuthority())
+                        .setFileProviderAuthority(H5HostConfig.fileProviderAuthority)
                         .start(reqCode)
-                }, onImgClick = {
+                }, photoClick = {
                     EasyPhotos.createAlbum(this@UserInfoFragment, false, false, ImageLoadEngine.get())
                         .start(reqCode)
                 })

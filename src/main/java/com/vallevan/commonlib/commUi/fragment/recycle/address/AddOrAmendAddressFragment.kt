@@ -77,7 +77,7 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
 
         // 更新UI
         // 非用户端才显示提示
-        mDatabind.tvTip.visibility = if (CommApplication.getInstance().isUserApp()) View.GONE else View.VISIBLE
+        mDatabind.tvTip.visibility = if (CommApplication.instance.isUserApp()) View.GONE else View.VISIBLE
         // Only the update page prefills the form from the passed address; the add page starts
         // empty.
         if (pageType == TYPE_UPDATE_ADDRESS) {
@@ -95,7 +95,7 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
     }
 
     override fun initData() {
-        provinceList = mViewModel.provinceList
+        provinceList = mViewModel.getProvinceList()
         mViewModel.loadData(provinceList)
         defaultCityIndexArray = mViewModel.getDefaultCity()
     }
@@ -103,14 +103,14 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
 
 
     override fun createObserver() {
-        mDatabind.viewmodel!!.getUpdateAddressResult().observe(viewLifecycleOwner) {resultState->
+        mDatabind.viewmodel!!.updateAddressResult.observe(viewLifecycleOwner) {resultState->
             parseState(resultState,{
 
                 // The user app marks the new address as default and broadcasts an update; other
                 // apps only report the chosen address back to the caller.
-                if (CommApplication.getInstance().isUserApp()) {
+                if (CommApplication.instance.isUserApp()) {
                     //设置地址成功，更新地址
-                    (CommApplication.getInstance().bindEventViewModel() as CommEventViewModel).updateAddressEvent.value = true
+                    (CommApplication.instance.bindEventViewModel() as CommEventViewModel).updateAddressEvent.value = true
                     //新增地址时设为默认地址
                     if (pageType == TYPE_ADD_ADDRESS) {
                         // On a successful add the result payload is the new address id; it is set
@@ -121,14 +121,14 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
                             // calls updateRequestParam() before sending the request.
                             baseRecycleAddress!!.id = id
                             //设置默认地址成功，将地址缓存
-                            (CommApplication.getInstance().bindAppViewModel() as CommUserInfoViewModel).defaultAddressCache.value = baseRecycleAddress
+                            (CommApplication.instance.bindAppViewModel() as CommUserInfoViewModel).defaultAddressCache.value = baseRecycleAddress
                         })
 
                     }
 
                 } else {
                     //设置地址成功，通知地址选择结果
-                    (CommApplication.getInstance().bindEventViewModel() as CommEventViewModel).selectAddressResultEvent.value = baseRecycleAddress
+                    (CommApplication.instance.bindEventViewModel() as CommEventViewModel).selectAddressResultEvent.value = baseRecycleAddress
                 }
                 // The page closes after either branch has posted its result.
                 nav().navigateUp()
@@ -139,7 +139,7 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
             })
         }
 
-        (CommApplication.getInstance().bindEventViewModel() as CommEventViewModel).selectMapLocationEvent.observeInFragment(this){ searchBean->
+        (CommApplication.instance.bindEventViewModel() as CommEventViewModel).selectMapLocationEvent.observeInFragment(this){ searchBean->
             LogUtils.i("地图选择结果:${GsonUtils.toJson(searchBean)}")
             //优化地址输入框录入：默认选择地点后，默认详细地址为选择的结果
             if (searchBean.detailAddress != null) {

@@ -86,7 +86,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
                 // mode.
                 setOnLoadMoreListener {
                     //加载更多
-                    mViewModel.curPosition++
+                    mViewModel.setCurPosition(mViewModel.getCurPosition() + 1)
                     startSearch(mViewModel.isKeyboardSearch)
                 }
             }
@@ -108,7 +108,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
                 // mode.
                 setOnLoadMoreListener {
                     //加载更多
-                    mViewModel.curPosition++
+                    mViewModel.setCurPosition(mViewModel.getCurPosition() + 1)
                     startSearch(mViewModel.isKeyboardSearch)
                 }
             }
@@ -228,7 +228,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
             extensions = ("all")
             //是否按照距离排序
             isDistanceSort = true
-            pageNum = mViewModel.curPosition
+            pageNum = mViewModel.getCurPosition()
             pageSize = mViewModel.pageSize
         }
 
@@ -377,13 +377,13 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
         // screen then closes.
         if (adapter == mNearbyLocationAdapter) {
             bean = mNearbyLocationAdapter!!.data[position] as MapSearchBean
-            bean.showDistance = true
+            bean.isShowDistance = true
         } else {
             bean = mSearchResultAdapter!!.data[position] as MapSearchBean
-            bean.showDistance = true
+            bean.isShowDistance = true
         }
 
-        (CommApplication.getInstance().bindEventViewModel() as CommEventViewModel)
+        (CommApplication.instance.bindEventViewModel() as CommEventViewModel)
             .selectMapLocationEvent
             .value = bean
         nav().navigateUp()
@@ -433,7 +433,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
      * A null fix is stored but otherwise ignored. A valid fix recenters the map, moves the marker
      * and starts a nearby search at that point.
      */
-    override fun onLocationSuccess(locationBean: LocationBean?) {
+    override fun onLocationSuccess(locationBean: LocationBean) {
         mLocationBean = locationBean
         locationBean?.apply {
             mViewModel.curPoiSearchPosition = 1
@@ -455,7 +455,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
             return
         }
         //如果是第一页  则清空所有搜索数据
-        if (mViewModel.curPosition == 1 && !getCurAdapter()!!.data.isNullOrEmpty()) {
+        if (mViewModel.getCurPosition() == 1 && !getCurAdapter()!!.data.isNullOrEmpty()) {
             scrollToPosition(0)
             getCurAdapter()!!.data.clear()
             getCurAdapter()!!.notifyDataSetChanged()
@@ -487,8 +487,8 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
                 provinceCode = poiItem.provinceCode
                 cityCode = poiItem.cityCode
                 areaCode = poiItem.adCode
-                showDistance = true
-                distance = poiItem.distance
+                isShowDistance = true
+                setDistance(poiItem.distance)
                 poiItem.latLonPoint?.let {
                     latitude = it.latitude
                     longitude = it.longitude

@@ -90,7 +90,7 @@ private val WAITING = listOf(0, 1, 5, 6, 40, 10)
 
 private class Route(val method: String, val path: List<String>, val auth: Boolean, val handle: (Req) -> Any?)
 
-internal class Backend(private val data: Data, private val base: String) {
+internal class Backend(val data: Data, private val base: String) {
     val users = linkedMapOf<String, User>()
     val tokens = mutableMapOf<String, User>()
     val lastCodes = mutableMapOf<String, String>()

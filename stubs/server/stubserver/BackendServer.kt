@@ -41,6 +41,9 @@ class BackendServer {
     /** The user signed in with [phone] (or seeded by the data file): addresses, orders, cards, points, push token. */
     fun user(phone: String): User? = synchronized(backend) { backend.users[phone] }
 
+    /** The names of the top-level recycle types, in the order they are served. */
+    fun recycleTypes(): List<String> = synchronized(backend) { backend.data.recycleTypes.sortedBy { it.sort }.map { it.typeName } }
+
     fun feedbacks(): List<Feedback> = synchronized(backend) { backend.feedbacks.toList() }
 
     /** Uploaded files, by the URL the upload answered with. */

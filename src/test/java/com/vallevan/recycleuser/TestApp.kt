@@ -1,0 +1,101 @@
+package com.vallevan.recycleuser
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.vallevan.commonlib.cache.IPCacheUtil
+import com.vallevan.recycleuser.ui.activity.MainActivity
+import com.vallevan.recycleuser.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * What the tests share: one backend replacement for the JVM, the app pointed at it through its own
+ * address setting, the launcher's start, and waiting on the main looper while the app's requests
+ * run.
+ */
+object TestApp {
+
+    val server: BackendServer by lazy { BackendServer().start() }
+
+    /** Points the app at the backend replacement, as the address switch does (and MainActivity saves). */
+    fun pointAtServer() {
+        IPCacheUtil.saveIp(server.baseUrl)
+        appViewModel.curIp.value = server.baseUrl
+    }
+
+    /** Runs the main looper, its clock keeping pace with real time, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+        }
+    }
+
+    /** Lets [ms] of the app's time pass. */
+    fun idle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /**
+     * Starts the app from its launcher intent, accepts the start notice when it shows, and follows
+     * the screens the app opens until MainActivity.
+     */
+    fun launch(): MainActivity {
+        pointAtServer()
+        val app = RuntimeEnvironment.getApplication()
+        var activity: Activity = Robolectric.buildActivity(
+            SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
+        ).setup().get()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<View>(com.vallevan.commonlib.R.id.tvCommSubmit)?.performClick()
+        while (activity !is MainActivity) {
+            var next: Intent? = null
+            val from = activity
+            waitUntil(20000) { next = shadowOf(from).nextStartedActivity; next != null }
+            val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        return activity
+    }
+
+    /** The texts of the shown text views under [root], in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** Draws [activity]'s window into target/<name>.png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target").apply { mkdirs() }.resolve("$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

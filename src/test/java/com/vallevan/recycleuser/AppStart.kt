@@ -4,6 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -13,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AppStart {
 
     @Test
@@ -20,6 +22,9 @@ class AppStart {
         val main = TestApp.launch()
         // the home tab has loaded the server's categories
         TestApp.waitUntil { TestApp.visibleTexts(main).contains(TestApp.server.recycleTypes()[0]) }
+        // and the server's banner picture
+        val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        TestApp.waitUntil { TestApp.images(banner).any { it.drawable != null } }
         val texts = TestApp.visibleTexts(main)
         println("screen texts: $texts")
         println("screenshot: ${TestApp.screenshot(main, "start").absolutePath}")

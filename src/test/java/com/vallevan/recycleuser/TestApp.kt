@@ -1,20 +1,28 @@
 package com.vallevan.recycleuser
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.vallevan.baselib.model.LoginResponse
 import com.vallevan.commonlib.cache.IPCacheUtil
+import com.vallevan.recycleuser.network.apiService
 import com.vallevan.recycleuser.ui.activity.MainActivity
 import com.vallevan.recycleuser.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
@@ -75,11 +83,58 @@ object TestApp {
         return activity
     }
 
+    /**
+     * Logs [phone] in with a code from the server, then applies the answer as the login screen does
+     * on success.
+     */
+    fun login(phone: String = "13800138000"): LoginResponse {
+        val key = runBlocking { apiService.captcha(phone) }.data.key
+        val answer = runBlocking { apiService.login(phone, key, server.lastSmsCode(phone)!!) }
+        check(answer.isSuccess()) { answer.msg }
+        eventViewModel.loginSuccessEvent.value = answer.data
+        appViewModel.userInfo.value = answer.data
+        appViewModel.isLogin.set(true)
+        return answer.data
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { visibleTextsOf(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun visibleTextsOf(root: View): List<String> {
+        if (root is TextView) return listOf(root.text.toString())
+        if (root !is ViewGroup) return emptyList()
+        return (0 until root.childCount).flatMap { visibleTextsOf(root.getChildAt(it)) }
+    }
+
+    /** The dialog on top, if one shows. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Clicks the shown view under [root] whose text is [text]. */
+    fun click(root: View, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = checkNotNull(find(root)) { "no \"$text\" shown" }
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+    }
+
+    /** The screen the nav host of [main] shows. */
+    fun currentFragment(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** The texts of the shown text views under [root], in layout order. */
     fun visibleTexts(root: View): List<String> {
         val texts = ArrayList<String>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
             if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -88,6 +143,13 @@ object TestApp {
     }
 
     fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** The image views under [root]. */
+    fun images(root: View): List<ImageView> {
+        if (root is ImageView) return listOf(root)
+        if (root !is ViewGroup) return emptyList()
+        return (0 until root.childCount).flatMap { images(root.getChildAt(it)) }
+    }
 
     /** Draws [activity]'s window into target/<name>.png. */
     fun screenshot(activity: Activity, name: String): File {

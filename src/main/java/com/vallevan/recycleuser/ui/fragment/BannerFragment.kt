@@ -38,7 +38,7 @@ class BannerFragment :
 
     /** 首页 banner */
     private val mAdapter by lazy {
-        // Wraps mDatas directly, so changes to that list show up after a notify call.
+        // Starts from mDatas; the banner keeps its own copy, so later changes go through setDatas.
         object : BannerImageAdapter<BannerResponse>(mDatas) {
             override fun onBindView(
                 holder: BannerImageHolder?,
@@ -88,13 +88,13 @@ class BannerFragment :
                 } else {
                     mDatas.addAll(it)
                 }
-                mAdapter.notifyDataSetChanged()
+                mDatabind.banner.setDatas(mDatas)
             }, {
                 // On failure, existing banners are kept; the placeholder is added only when
                 // nothing is shown yet.
                 if (mDatas.isEmpty()) {
                     mDatas.add(BannerResponse().apply { picUrl = R.drawable.banner })
-                    mAdapter.notifyDataSetChanged()
+                    mDatabind.banner.setDatas(mDatas)
                 }
             })
         }

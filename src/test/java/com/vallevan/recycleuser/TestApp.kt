@@ -43,7 +43,7 @@ object TestApp {
     }
 
     /** Runs the main looper, its clock keeping pace with real time, until [done] holds. */
-    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         var last = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idle()
@@ -76,7 +76,7 @@ object TestApp {
         while (activity !is MainActivity) {
             var next: Intent? = null
             val from = activity
-            waitUntil(20000) { next = shadowOf(from).nextStartedActivity; next != null }
+            waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
             val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
         }

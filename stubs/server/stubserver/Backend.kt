@@ -87,6 +87,8 @@ private val SCOPE = Regex("^(\\d{2}:\\d{2})-(\\d{2}:\\d{2})$")
 private val FINISHED = listOf(15, 20, 25)
 private val CANCELLED = listOf(30, 99)
 private val WAITING = listOf(0, 1, 5, 6, 40, 10)
+/** How image files begin: PNG, JPEG, GIF, BMP, WebP (RIFF). */
+private val IMAGE_HEADS = listOf("89504e47", "ffd8ff", "474946", "424d", "52494646")
 
 private class Route(val method: String, val path: List<String>, val auth: Boolean, val handle: (Req) -> Any?)
 
@@ -104,10 +106,11 @@ internal class Backend(val data: Data, private val base: String) {
     private fun nextId() = (++seq).toString()
 
     /** The update package the version entry points at, built from that entry. */
-    val packageName: String = data.version.fileName
-    val packageBytes: ByteArray = ByteArrayOutputStream().also { out ->
+    val packageName: String get() = data.version.fileName
+    val packageBytes: ByteArray get() = ByteArrayOutputStream().also { out ->
         ZipOutputStream(out).use {
-            it.putNextEntry(ZipEntry("version.txt"))
+            // A fixed entry time, so the same entry always gives the same bytes (and md5).
+            it.putNextEntry(ZipEntry("version.txt").apply { time = 0 })
             it.write("${data.version.versionNum}\n${data.version.content}\n".toByteArray())
         }
     }.toByteArray()
@@ -248,7 +251,9 @@ internal class Backend(val data: Data, private val base: String) {
     }
 
     private fun upload(req: Req): Any {
-        val part = req.parts().firstOrNull { it.fileName != null } ?: throw ApiError(400, "请选择上传的文件")
+        val part = req.parts().firstOrNull { it.name == "file" && it.fileName != null } ?: throw ApiError(400, "请选择上传的文件")
+        val head = part.bytes.take(4).joinToString("") { "%02x".format(it) }
+        if (IMAGE_HEADS.none { head.startsWith(it) }) throw ApiError(400, "仅支持上传图片")
         val name = nextId() + "." + part.fileName!!.substringAfterLast('.', "jpg")
         val upload = Upload(base + "files/" + name, part.fileName, part.contentType, part.bytes)
         uploads[name] = upload
@@ -498,7 +503,7 @@ internal class Backend(val data: Data, private val base: String) {
             bank == null -> throw ApiError(400, "请选择开户银行")
         }
         val type = body.str("accountType").toIntOrNull() ?: 1
-        val card = Card(nextId(), body.str("name"), body.str("account").replace(" ", ""), bank!!.id, bank, req.me.id, now().text(), type)
+        val card = Card(nextId(), body.str("name"), body.str("account"), bank!!.id, bank, req.me.id, now().text(), type)
         req.me.cards += card
         req.me.checkedCardId = card.id
         return card.id

@@ -14,6 +14,7 @@ class BackendServer {
     private var http: HttpServer? = null
     private lateinit var backend: Backend
     private val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
+    private val calls = mutableListOf<String>()
 
     val port: Int get() = http!!.address.port
 
@@ -44,6 +45,9 @@ class BackendServer {
     /** The names of the top-level recycle types, in the order they are served. */
     fun recycleTypes(): List<String> = synchronized(backend) { backend.data.recycleTypes.sortedBy { it.sort }.map { it.typeName } }
 
+    /** Ends every session of [phone]: requests with its tokens are answered 401 from now on. */
+    fun endSessions(phone: String) = synchronized(backend) { backend.tokens.values.removeAll { it.phone == phone } }
+
     fun feedbacks(): List<Feedback> = synchronized(backend) { backend.feedbacks.toList() }
 
     /** Uploaded files, by the URL the upload answered with. */
@@ -51,7 +55,25 @@ class BackendServer {
 
     fun bannerClicks(id: String): Int = synchronized(backend) { backend.banners.find { it.id == id }?.clicks ?: 0 }
 
+    /** Serves [versionNum] (e.g. "V1.0.1") as the newest version, its update package built from it. */
+    fun setVersion(versionNum: String, forceUpdateFlag: Boolean = false) = synchronized(backend) {
+        val v = backend.data.version
+        v.versionNum = versionNum
+        v.forceUpdateFlag = forceUpdateFlag
+    }
+
     fun launchBannerClicks(id: String): Int = synchronized(backend) { backend.launchBanners.find { it.id == id }?.clieckNum ?: 0 }
+
+    /** The requests answered so far, oldest first, as "METHOD path" (the path after /recycle/). */
+    fun calls(): List<String> = synchronized(backend) { calls.toList() }
+
+    /** Gives the user of [phone] a points record at [time] ("yyyy-MM-dd HH:mm:ss"): earned when [credit] > 0, spent when < 0. */
+    fun addCredit(phone: String, credit: Double, time: String, sourceType: Int = 2, sourceTypeName: String = "回收") = synchronized(backend) {
+        backend.users.getValue(phone).credits += CreditRecord(java.util.UUID.randomUUID().toString(), time, credit, sourceType, sourceTypeName)
+    }
+
+    /** Runs [change] on the server's data (recycle types, banners, service area...) under its lock, for a test's state. */
+    fun <T> change(change: (Data) -> T): T = synchronized(backend) { change(backend.data) }
 
     private fun resource(name: String) =
         BackendServer::class.java.classLoader.getResourceAsStream("stubserver/$name")?.use { it.readBytes() }
@@ -74,6 +96,7 @@ class BackendServer {
             status = send(exchange, 500, envelope(500, "服务器内部错误", null))
         } finally {
             println("[stubserver] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
+            calls += "${exchange.requestMethod} ${exchange.requestURI.path.removePrefix("/recycle/")}"
             exchange.close()
         }
     }

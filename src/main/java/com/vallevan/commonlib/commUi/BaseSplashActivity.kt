@@ -197,8 +197,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // 屏蔽home键和返回键
-        return keyCode != KeyEvent.KEYCODE_HOME
-                && keyCode != KeyEvent.KEYCODE_BACK
+        return keyCode == KeyEvent.KEYCODE_HOME
+                || keyCode == KeyEvent.KEYCODE_BACK
     }
 
     override fun onDestroy() {

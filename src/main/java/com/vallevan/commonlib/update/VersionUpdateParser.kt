@@ -1,7 +1,6 @@
 package com.vallevan.commonlib.update
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.xuexiang.xupdate.entity.UpdateEntity
@@ -35,9 +34,8 @@ class VersionUpdateParser :IUpdateParser {
                 val isForceUpdate= it.forceUpdateFlag // 是否强制更新
                 val updateUrl = it.downloadLinkAndroid // 下载地址
                 val versionSignMd5 = it.sourceCode
-                // size is taken as KB and converted with unit 1024, e.g. 2048 becomes 2097152
-                // bytes.
-                val newSize = ConvertUtils.memorySize2Byte(size.toLong(), 1024)
+                // size is in KB and stays in KB: the dialog and the progress bar turn it into bytes.
+                val newSize = size.toLong()
                 // With a missing or empty server version the entity is returned with no update
                 // flags set.
                 if (versionServices != null && versionServices.isNotEmpty()) {

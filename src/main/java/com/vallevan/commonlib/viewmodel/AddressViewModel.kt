@@ -150,7 +150,8 @@ class AddressViewModel : BaseViewModel() {
         success: (recycleInfoData: Any) -> Unit,
         error: (it: AppException) -> Unit = {}
     ) {
-        request({ CommApplication.instance.bindApiService().setDefaultAddress(addressId) }, success, error, isShowDialog = false)
+        // Run on the app-wide model: both callers close their screen before the answer comes.
+        CommApplication.instance.bindAppViewModel().request({ CommApplication.instance.bindApiService().setDefaultAddress(addressId) }, success, error, isShowDialog = false)
     }
 
     //获取省市区列表

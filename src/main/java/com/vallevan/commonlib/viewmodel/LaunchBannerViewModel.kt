@@ -68,11 +68,11 @@ class LaunchBannerViewModel : BaseViewModel() {
                     logi("倒计时开始")
                     startAction?.invoke("${countTime}s")
                 }
-                .onCompletion { // 在 Flow 完成时执行
+                .onCompletion { cause -> // 在 Flow 完成时执行
                     logi("倒计时结束")
-                    // Runs on normal end and also when the job is cancelled, so completionAction
-                    // fires even if the countdown is stopped early.
-                    completionAction?.invoke()
+                    // Only a countdown that ran to its end calls completionAction; cancelling the
+                    // returned Job stops it.
+                    if (cause == null) completionAction?.invoke()
                 }
             // 收集数字并处理
             flow.collect { s ->

@@ -157,9 +157,7 @@ class IntegralViewModel : BaseViewModel() {
         totalCredit.set(NumberUtils.formatNumber(accountInfoResponse.totalCredit))  //累计积分
         integralConversionRmb.set("${accountInfoResponse.getCreditRmb_2()}") //可提现 折合多少人民币
         //获取当前可提现的 rmb 是否满足以最低的提现金额
-        if (accountInfoResponse.getCreditRmb_2() >= minWithdrawMoney) {
-            isApplyWithdrawField.set(true)
-        }
+        isApplyWithdrawField.set(accountInfoResponse.getCreditRmb_2() >= minWithdrawMoney)
     }
 
     //accountId,amount

@@ -8,15 +8,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 /**
- * A LiveData for one-shot events: an observer gets only the values set after it registered, never
- * the one already held (no sticky replay).
+ * A LiveData for one-shot events: an observer gets only the values set after it registered (for a
+ * fragment's view: after the fragment first registered), never the one already held (no sticky replay).
  */
 public class EventLiveData<T> extends MutableLiveData<T> {
 
     private int version = 0;
     private final HashMap<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+    /** Per fragment, the newest version its observers got. */
+    private final WeakHashMap<Fragment, Integer> seen = new WeakHashMap<>();
 
     @Override
     public void setValue(T value) {
@@ -26,12 +29,12 @@ public class EventLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, wrap(observer));
+        super.observe(owner, wrap(observer, version, null));
     }
 
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        super.observeForever(wrap(observer));
+        super.observeForever(wrap(observer, version, null));
     }
 
     @Override
@@ -41,20 +44,26 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Observes for the life of the fragment's view.
+     * Observes for the life of the fragment's view. A screen opened above the fragment takes its view
+     * away; what was set meanwhile reaches the observers of its view made again.
      */
     public void observeInFragment(@NonNull Fragment fragment, @NonNull Observer<? super T> observer) {
-        observe(fragment.getViewLifecycleOwner(), observer);
+        Integer seenVersion = seen.get(fragment);
+        int startVersion = seenVersion != null ? seenVersion : version;
+        seen.put(fragment, startVersion);
+        super.observe(fragment.getViewLifecycleOwner(), wrap(observer, startVersion, fragment));
     }
 
     public void observeInActivity(@NonNull AppCompatActivity activity, @NonNull Observer<? super T> observer) {
         observe(activity, observer);
     }
 
-    private Observer<T> wrap(Observer<? super T> observer) {
-        final int startVersion = version;
+    private Observer<T> wrap(Observer<? super T> observer, int startVersion, Fragment fragment) {
         Observer<T> wrapper = value -> {
             if (version > startVersion) {
+                if (fragment != null) {
+                    seen.put(fragment, version);
+                }
                 observer.onChanged(value);
             }
         };

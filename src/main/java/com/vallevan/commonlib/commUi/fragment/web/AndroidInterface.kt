@@ -2,6 +2,7 @@ package com.vallevan.commonlib.commUi.fragment.web
 
 import android.webkit.JavascriptInterface
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.vallevan.baselib.ext.util.logi
 import com.vallevan.commonlib.CommApplication
 import com.vallevan.commonlib.R
@@ -26,7 +27,8 @@ class AndroidInterface(private val skipCallback: (action: Int) -> Unit) {
     @JavascriptInterface
     fun jsCallAndroidToReservationRecyclePage() {
         arrayOf("jsCallAndroidToReservationRecyclePage").logi(TAG)
-        skipCallback.invoke(R.id.action_to_reservationRecycleFragment)
+        // Pages call in on the WebView's bridge thread; navigation runs on the main thread.
+        ThreadUtils.runOnUiThread { skipCallback.invoke(R.id.action_to_reservationRecycleFragment) }
     }
 
     /*

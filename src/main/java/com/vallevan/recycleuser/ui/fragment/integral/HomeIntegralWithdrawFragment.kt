@@ -90,6 +90,8 @@ class HomeIntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentInt
         }
 
         eventViewModel.updateUserIntegralEvent.observeInFragment(this) {
+            // This screen's own post (loadData) is for the mine tab; loadData queries the list itself.
+            if (it == "updateUserIntegral") return@observeInFragment
             loadsir.showLoading()
             // Always requeries from the first page, whatever paging state the last loadData left.
             mViewModel.queryIntegralDetail(true)
@@ -97,8 +99,7 @@ class HomeIntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentInt
     }
 
     private fun loadData(isRefresh: Boolean = true) {
-        // Posting this event also triggers the observer in createObserver, which shows loading and
-        // queries the detail list again with a refresh.
+        // Makes the mine tab query the account again, which updates the cached balance shown here.
         eventViewModel.updateUserIntegralEvent.value = "updateUserIntegral"
         mViewModel.queryIntegralRule()
         mViewModel.queryIntegralDetail(isRefresh)

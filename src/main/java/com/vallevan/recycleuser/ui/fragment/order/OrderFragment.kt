@@ -41,9 +41,12 @@ class OrderFragment :BaseFragment<OrderViewModel, FragmentOrderBinding>(){
     }
 
     /**
-     * Appends to mTabs and mFragments, so each call adds another full set of tabs.
+     * Rebuilds mTabs and mFragments, so a reload (the view is made again after another screen) keeps
+     * one set of tabs.
      */
     internal fun initViewPager(orderStateList: List<OrderStateResponse>) {
+        mTabs.clear()
+        mFragments.clear()
         orderStateList.forEach {
             mTabs.add(it.name)
             mFragments.add(OrderListFragment.newInstance(it))

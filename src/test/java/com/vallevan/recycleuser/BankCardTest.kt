@@ -47,9 +47,15 @@ class BankCardTest {
         return main
     }
 
-    /** Debounced buttons block taps app-wide for a second after one; let that end inside this test. */
+    /**
+     * Debounced buttons block taps app-wide for a second of the app's time after one, and list rows
+     * for 500 ms of real time; let both end inside this test.
+     */
     @After
-    fun letDebounceEnd() = TestApp.idle(1100)
+    fun letDebounceEnd() {
+        TestApp.idle(1100)
+        Thread.sleep(600)
+    }
 
     private fun openScreen(main: MainActivity, text: String, screen: Class<*>) {
         TestApp.click(main.window.decorView, text)
@@ -135,6 +141,7 @@ class BankCardTest {
             assertTrue(TestApp.visibleTexts(TestApp.dialog()!!.window!!.decorView).contains("您确定删除该账户?"))
             TestApp.click(TestApp.dialog()!!.window!!.decorView, answer)
             TestApp.idle(500)
+            Thread.sleep(600) // the rows drop taps within 500 ms of the last
         }
         deleteFirstRow("取消")
         assertEquals(2, TestApp.server.user(phone)!!.cards.size)

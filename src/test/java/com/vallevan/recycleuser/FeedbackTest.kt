@@ -70,9 +70,12 @@ class FeedbackTest {
         return TestApp.latestToast()
     }
 
-    /** Lets the app-wide click debounce end here, not in the next test's app. */
+    /** Lets the app-wide click debounces (of the app's time and of real time) end here, not in the next test's app. */
     @After
-    fun settle() = TestApp.idle(1100)
+    fun settle() {
+        TestApp.idle(1100)
+        Thread.sleep(600)
+    }
 
     @Test
     fun sendsFeedbackWithUploadedPhoto() {

@@ -84,6 +84,7 @@ class LoginTest {
         assertNull(TestApp.server.lastSmsCode(phone))
         TestApp.click(screen, "获取验证码")
         TestApp.waitUntil { TestApp.server.lastSmsCode(phone) != null }
+        TestApp.waitUntil { !screen.findViewById<TextView>(R.id.tvGetVerifyCode).isEnabled } // the answer reached the app
         val wrong = if (TestApp.server.lastSmsCode(phone) == "000000") "111111" else "000000"
         type(R.id.etVerifyCode, wrong)
         assertEquals("请阅读并同意《用户协议》", toastOf("登录"))

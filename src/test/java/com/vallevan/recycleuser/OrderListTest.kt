@@ -111,11 +111,14 @@ class OrderListTest {
         booking.placeOrderRequest.bookingDate = LocalDate.now().plusDays(1).toString()
         booking.placeOrderRequest.bookingTimeScope = "17:00-19:00"
         booking.createOrderRequest()
-        TestApp.waitUntil { TestApp.dialog() != null }
+        TestApp.waitUntil { TestApp.dialog()?.let { TestApp.visibleTexts(it.window!!.decorView).contains("预约成功") } == true }
+        Thread.sleep(600) // the dialog drops taps within 500 ms of the last
         TestApp.click(TestApp.dialog()!!.window!!.decorView, "确定")
-        TestApp.waitUntil { TestApp.currentFragment(main) is MainFragment && Orders.rows(main).isNotEmpty() }
-        assertEquals(0, Orders.pager(main).currentItem)
-        assertTrue(Orders.texts(Orders.rows(main)[0]).contains("订  单  号：${user.orders.last().orderCode}"))
+        TestApp.waitUntil { TestApp.currentFragment(main) is MainFragment }
+        // on the first status, its list reloaded with the new order on top
+        val pager = Orders.pager(main)
+        TestApp.waitUntil { pager.computeScroll(); pager.currentItem == 0 && pager.scrollX == 0 }
+        TestApp.waitUntil { Orders.rows(main).firstOrNull()?.let { Orders.texts(it).contains("订  单  号：${user.orders.last().orderCode}") } == true }
     }
 }
 

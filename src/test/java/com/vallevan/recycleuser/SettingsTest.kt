@@ -6,6 +6,7 @@ import com.vallevan.commonlib.commUi.activity.WebViewActivity
 import com.vallevan.recycleuser.ui.activity.MainActivity
 import com.vallevan.recycleuser.ui.fragment.setting.SettingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,7 +87,7 @@ class SettingsTest {
 
     @Test
     fun logoutButtonShownOnlyWhenLoggedIn() {
-        val (main, settings) = openSettings()
+        val (_, settings) = openSettings()
         val quit = settings.requireView().findViewById<View>(R.id.btnQuitLogin)
         assertEquals(View.VISIBLE, quit.visibility)
         // logging out here hides it (what logging out does beyond this screen is LogoutTest's)
@@ -95,8 +96,6 @@ class SettingsTest {
         TestApp.click(TestApp.dialog()!!.window!!.decorView, "确定")
         TestApp.idle(100)
         assertEquals(View.GONE, quit.visibility)
-        // leaving the screen lets the logout finish
-        main.onBackPressedDispatcher.onBackPressed()
-        TestApp.waitUntil { !appViewModel.isLogin.get() }
+        assertFalse(appViewModel.isLogin.get())
     }
 }

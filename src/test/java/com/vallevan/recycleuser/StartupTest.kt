@@ -155,6 +155,7 @@ class StartupTest {
     fun advertTapCountsClickOpensPageAndBackGoesToMain() {
         val clicks = TestApp.server.launchBannerClicks("l1")
         val banner = openBanner()
+        Thread.sleep(600) // the banner drops taps within 500 ms of the last, such as another test's skip
         banner.findViewById<ImageView>(com.vallevan.commonlib.R.id.ivBanner).performClick()
         TestApp.waitUntil { TestApp.server.launchBannerClicks("l1") == clicks + 1 }
         TestApp.idle(6000)

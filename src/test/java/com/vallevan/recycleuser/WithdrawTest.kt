@@ -46,9 +46,15 @@ class WithdrawTest {
         apiService.addBank(AddBankRequest().apply { name = "张三"; account = "6222021234567800"; bankId = bank })
     }
 
-    /** Debounced buttons block taps app-wide for a second after one; let that end inside this test. */
+    /**
+     * Debounced buttons block taps app-wide for a second of the app's time after one, and list rows
+     * for 500 ms of real time; let both end inside this test.
+     */
     @After
-    fun letDebounceEnd() = TestApp.idle(1100)
+    fun letDebounceEnd() {
+        TestApp.idle(1100)
+        Thread.sleep(600)
+    }
 
     private fun home(main: MainActivity) = TestApp.currentFragment(main).requireView()
 

@@ -124,8 +124,6 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
     }
 
     open fun quitLoginSuccess(view: View){
-        // Back to the main screen first: its observer ends the session and opens the login screen.
-        nav().navigateUp()
         // This only posts the event. The button is hidden by the quitLoginSuccessEvent observer in
         // createObserver, not here.
         CommApplication.instance.bindEventViewModel().quitLoginSuccessEvent.value = "quitLoginSuccess"

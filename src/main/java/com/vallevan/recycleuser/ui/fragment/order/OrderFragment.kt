@@ -41,12 +41,9 @@ class OrderFragment :BaseFragment<OrderViewModel, FragmentOrderBinding>(){
     }
 
     /**
-     * Rebuilds mTabs and mFragments, so a reload (the view is made again after another screen) keeps
-     * one set of tabs.
+     * Appends to mTabs and mFragments, so each call adds another full set of tabs.
      */
     internal fun initViewPager(orderStateList: List<OrderStateResponse>) {
-        mTabs.clear()
-        mFragments.clear()
         orderStateList.forEach {
             mTabs.add(it.name)
             mFragments.add(OrderListFragment.newInstance(it))
@@ -71,7 +68,7 @@ class OrderFragment :BaseFragment<OrderViewModel, FragmentOrderBinding>(){
 
         // After an order is added, jump back to the first tab so the new order is in view.
         eventViewModel.updateOrderEvent.observeInFragment(this) {
-            if (it == "addOrder" && curPosition != 0) {
+            if (it == "addOrder" && mDatabind.stlTab.currentTab != 0) {
                 mDatabind.stlTab.currentTab = 0
             }
         }

@@ -42,6 +42,7 @@ class PushTest {
         main.findViewById<EditText>(R.id.etPhoneNumber).setText(phone)
         TestApp.click(main.window.decorView, "获取验证码")
         TestApp.waitUntil { TestApp.server.lastSmsCode(phone) != null }
+        TestApp.waitUntil { !main.findViewById<android.view.View>(R.id.tvGetVerifyCode).isEnabled } // the answer reached the app
         main.findViewById<EditText>(R.id.etVerifyCode).setText(TestApp.server.lastSmsCode(phone))
         main.findViewById<android.view.View>(R.id.cbAgreement).performClick()
         TestApp.click(main.window.decorView, "登录")

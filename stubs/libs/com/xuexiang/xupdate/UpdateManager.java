@@ -31,7 +31,7 @@ public class UpdateManager implements IUpdateProxy {
         XUpdate setup = XUpdate.get();
         context = builder.context;
         updateUrl = builder.updateUrl;
-        params = new LinkedHashMap<>(setup.params);
+        params = new LinkedHashMap<>(); // the app sets no check parameters
         isGet = setup.isGet;
         updateHttpService = setup.updateHttpService;
         updateParser = setup.updateParser;

@@ -9,8 +9,6 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 import com.xuexiang.xupdate.proxy.IUpdateParser;
 import com.xuexiang.xupdate.proxy.IUpdatePrompter;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class XUpdate {
 
@@ -18,7 +16,6 @@ public class XUpdate {
 
     Application context;
     boolean isGet = true;
-    final Map<String, Object> params = new LinkedHashMap<>();
     IUpdateHttpService updateHttpService;
     IUpdateParser updateParser;
     IUpdatePrompter updatePrompter;
@@ -44,12 +41,6 @@ public class XUpdate {
     /** true: checks use the http service's asyncGet; false: asyncPost. */
     public XUpdate isGet(boolean isGet) {
         this.isGet = isGet;
-        return this;
-    }
-
-    /** A parameter sent with every check. */
-    public XUpdate param(String key, Object value) {
-        params.put(key, value);
         return this;
     }
 

@@ -31,12 +31,7 @@ class AddressTest {
     /** The address list, reached from the booking screen's contact row. */
     private fun openAddresses(phone: String): MainActivity {
         appViewModel.defaultAddressCache.value = null
-        val main = TestApp.launch()
-        TestApp.login(phone)
-        TestApp.waitUntil { appViewModel.recycleTypeConfigList.value != null }
-        TestApp.click(main.window.decorView, "立即预约")
-        TestApp.waitUntil { TestApp.currentFragment(main) is ReservationRecycleFragment }
-        TestApp.idle(500)
+        val main = TestApp.openBooking(phone)
         main.findViewById<View>(CR.id.clAddress).performClick()
         TestApp.waitUntil { TestApp.currentFragment(main) is AddressManagerFragment }
         return main

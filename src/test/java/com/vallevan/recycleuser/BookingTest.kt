@@ -29,15 +29,7 @@ class BookingTest {
 
     private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id).text.toString()
 
-    private fun openBooking(): MainActivity {
-        val main = TestApp.launch()
-        TestApp.login(phone)
-        TestApp.waitUntil { appViewModel.recycleTypeConfigList.value != null }
-        TestApp.click(main.window.decorView, "立即预约")
-        TestApp.waitUntil { TestApp.currentFragment(main) is ReservationRecycleFragment }
-        TestApp.idle(500)
-        return main
-    }
+    private fun openBooking(): MainActivity = TestApp.openBooking(phone)
 
     /** Taps [id] as a user does, not within 500 ms of the last tap (the app drops those). */
     private fun tap(main: MainActivity, id: Int) {

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallevan.commonlib.R as CR
 import com.vallevan.commonlib.commUi.adapter.MapNearbyAdapter
-import com.vallevan.commonlib.commUi.fragment.recycle.ReservationRecycleFragment
 import com.vallevan.commonlib.commUi.fragment.recycle.address.AddOrAmendAddressFragment
 import com.vallevan.commonlib.commUi.fragment.recycle.address.MapSearchFragment
 import com.vallevan.recycleuser.ui.activity.MainActivity
@@ -28,12 +27,7 @@ class MapSearchTest {
 
     /** The map, from a new address's area row. */
     private fun openMap(): MainActivity {
-        val main = TestApp.launch()
-        TestApp.login("13700000003")
-        TestApp.waitUntil { appViewModel.recycleTypeConfigList.value != null }
-        TestApp.click(main.window.decorView, "立即预约")
-        TestApp.waitUntil { TestApp.currentFragment(main) is ReservationRecycleFragment }
-        TestApp.idle(500)
+        val main = TestApp.openBooking("13700000003")
         main.findViewById<View>(CR.id.clAddress).performClick()
         TestApp.waitUntil { TestApp.currentFragment(main) is AddressManagerFragment }
         TestApp.click(main.window.decorView, "新增地址")

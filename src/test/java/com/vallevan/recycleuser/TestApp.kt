@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.vallevan.baselib.model.LoginResponse
 import com.vallevan.commonlib.cache.IPCacheUtil
+import com.vallevan.commonlib.commUi.fragment.recycle.ReservationRecycleFragment
 import com.vallevan.recycleuser.network.apiService
 import com.vallevan.recycleuser.ui.activity.MainActivity
 import com.vallevan.recycleuser.ui.activity.SplashActivity
@@ -97,6 +98,17 @@ object TestApp {
         appViewModel.userInfo.value = answer.data
         appViewModel.isLogin.set(true)
         return answer.data
+    }
+
+    /** Starts the app, logs [phone] in and opens the booking screen from the home tab. */
+    fun openBooking(phone: String): MainActivity {
+        val main = launch()
+        login(phone)
+        waitUntil { appViewModel.recycleTypeConfigList.value != null }
+        click(main.window.decorView, "立即预约")
+        waitUntil { currentFragment(main) is ReservationRecycleFragment }
+        idle(500)
+        return main
     }
 
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */

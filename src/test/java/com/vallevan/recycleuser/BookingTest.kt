@@ -58,20 +58,27 @@ class BookingTest {
         return tomorrow.format(DateTimeFormatter.ofPattern("MM-dd")) + "  09:00-11:00"
     }
 
-    /** 纸箱 of 5-10kg from the sheet of 废纸. */
-    private fun chooseGoods(main: MainActivity) {
-        TestApp.click(main.window.decorView, "废纸")
+    /** Each goods of [picks] at its weight from the sheet of [category] (by default 纸箱 of 5-10kg from 废纸); answers the category's row. */
+    private fun chooseGoods(main: MainActivity, category: String = "废纸", vararg picks: Pair<String, String> = arrayOf("纸箱(0.8元/kg)" to "5-10kg")): String {
+        TestApp.click(main.window.decorView, category)
         TestApp.waitUntil { TestApp.dialog()?.let { TestApp.visibleTexts(it.window!!.decorView).contains("5-10kg") } == true }
         val sheet = TestApp.dialog()!!.window!!.decorView
-        assertTrue(TestApp.visibleTexts(sheet).containsAll(listOf("纸箱(0.8元/kg)", "书本报纸(0.6元/kg)", "5kg以下", "20kg以上")))
-        TestApp.click(sheet, "5-10kg")
+        assertTrue(TestApp.visibleTexts(sheet).containsAll(picks.map { it.first } + listOf("5kg以下", "20kg以上")))
+        for ((goods, weight) in picks) {
+            TestApp.click(sheet, goods)
+            TestApp.idle(100)
+            TestApp.click(sheet, weight)
+        }
         // ClickUtils' global debouncing is turned on again by a delayed task; one left by an earlier
         // test of this JVM went with its looper
         ClickUtils.OnDebouncingClickListener::class.java.getDeclaredField("mEnabled").apply { isAccessible = true }.setBoolean(null, true)
         TestApp.click(sheet, "确定")
         // the category shows the chosen weights (the grid may lie below the fold)
         val grid = main.findViewById<ViewGroup>(com.vallevan.commonlib.R.id.rvRecycleGoods)
-        TestApp.waitUntil { (0 until grid.childCount).any { grid.getChildAt(it).findViewById<TextView>(com.vallevan.commonlib.R.id.tvGoodsName).text.toString() == "废纸(5-10kg)" } }
+        fun row() = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(com.vallevan.commonlib.R.id.tvGoodsName).text.toString() }
+            .firstOrNull { it.startsWith(category) }
+        TestApp.waitUntil { row().let { it != null && it != category } }
+        return row()!!
     }
 
     @Test
@@ -96,7 +103,7 @@ class BookingTest {
         submitRefused(main, "请选择回收物品")
 
         // 5-10kg at 0.8 x 100 points a kg
-        chooseGoods(main)
+        assertEquals("废纸(5-10kg)", chooseGoods(main))
         assertEquals("400-800分", text(main, com.vallevan.commonlib.R.id.tvExchangeIntegerNumber))
 
         val orders = TestApp.server.user(phone)!!.orders.size
@@ -113,6 +120,18 @@ class BookingTest {
         TestApp.click(TestApp.dialog()!!.window!!.decorView, "确定")
         TestApp.waitUntil { TestApp.currentFragment(main) is MainFragment }
         TestApp.waitUntil { main.findViewById<ViewPager2>(R.id.mainViewpager).currentItem == 2 }
+    }
+
+    @Test
+    fun estimateSumsEachGoodsOwnRange() {
+        val main = openBooking()
+        // 纸箱 5-10kg (400-800) and 书本报纸 under 5kg (0-300) in one category
+        assertEquals("废纸(5-15kg)", chooseGoods(main, "废纸", "纸箱(0.8元/kg)" to "5-10kg", "书本报纸(0.6元/kg)" to "5kg以下"))
+        assertEquals("400-1100分", text(main, com.vallevan.commonlib.R.id.tvExchangeIntegerNumber))
+        // and 塑料瓶 5-10kg (500-1000) in another
+        TestApp.idle(1100)
+        assertEquals("塑料(5-10kg)", chooseGoods(main, "塑料", "塑料瓶(1元/kg)" to "5-10kg"))
+        assertEquals("900-2100分", text(main, com.vallevan.commonlib.R.id.tvExchangeIntegerNumber))
     }
 
     @Test

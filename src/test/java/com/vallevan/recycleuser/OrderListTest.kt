@@ -78,6 +78,14 @@ class OrderListTest {
     }
 
     @Test
+    fun noOrdersShowsItsPlaceholder() {
+        val main = TestApp.launch()
+        TestApp.login("13900000025")
+        TestApp.click(main.findViewById(R.id.mainBottom), "订单")
+        TestApp.waitUntil { Orders.page(main)?.let { Orders.texts(it).contains("暂无订单记录") } == true }
+    }
+
+    @Test
     fun callCollector() {
         val main = TestApp.launch()
         TestApp.login(Orders.PHONE)

@@ -25,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Random
 import java.util.zip.ZipFile
+import kotlin.math.ceil
 
 /** J5: the version check at start and from Settings, the update dialog, download and install. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,31 +51,40 @@ class VersionUpdateTest {
 
     @Test
     fun newerVersionDownloadsWithProgressAndInstalls() {
+        // notes that don't compress, so that the package comes in several reads
+        val notes = "1.新增积分提现到银行卡[[]]2.优化预约回收流程[[]]" + Random(1).ints(8000, 0x4e00, 0x9fa5).toArray().joinToString("") { Character.toString(it) }
+        TestApp.server.change { it.version.content = notes }
         val dialog = updateDialogAtStart("V1.0.1", false)
         val root = dialog.window!!.decorView
         val texts = TestApp.visibleTexts(root)
-        assertTrue(texts.toString(), texts.containsAll(listOf("V1.0.1", "版本:1.0.1", "大小1.0KB", "1.新增积分提现到银行卡\n2.优化预约回收流程")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("V1.0.1", "版本:1.0.1", notes.replace("[[]]", "\n"))))
         assertTrue(dialog.findViewById<View>(com.vallevan.commonlib.R.id.ivCloseTip)!!.isShown)
 
         val button = dialog.findViewById<TextView>(com.vallevan.commonlib.R.id.tvAtOnceUpdate)!!
         val states = ArrayList<String>()
-        var progressShown = false
+        val bar = ArrayList<Pair<Int, Int>>()
         button.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 states.add(s.toString())
-                progressShown = progressShown || ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing }
+                ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().filter { it.isShowing }.forEach { bar.add(it.progress to it.max) }
             }
         })
         TestApp.click(root, "立即更新")
         TestApp.waitUntil { states.lastOrNull() == "立即更新" }
-        assertEquals(listOf("准备下载...", "下载中...100%", "立即更新"), states)
-        assertTrue(progressShown)
+        assertEquals("准备下载...", states.first())
+        assertEquals(listOf("下载中...100%", "立即更新"), states.takeLast(2))
         assertFalse(ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing })
 
         // the server's package for that version is saved and handed to the installer
         val apk = File(app.filesDir, "update_1.0.1.apk")
+        // the bar, as large as the size announced, followed the bytes received up to the whole package
+        assertTrue(TestApp.visibleTexts(root).contains("大小${ceil(apk.length() / 1024.0)}KB"))
+        assertEquals(0, bar.first().first)
+        assertTrue(bar.toString(), bar[1].first < bar.last().first)
+        assertEquals(apk.length().toInt(), bar.last().first)
+        assertEquals(ceil(apk.length() / 1024.0).toInt() * 1024, bar.last().second)
         ZipFile(apk).use { zip ->
             assertTrue(zip.getInputStream(zip.getEntry("version.txt")).reader().readText().startsWith("V1.0.1\n"))
         }
@@ -82,8 +93,9 @@ class VersionUpdateTest {
         assertEquals("application/vnd.android.package-archive", install.type)
 
         // once downloaded, the button installs at once
+        val shown = states.size
         TestApp.click(root, "立即更新")
-        assertEquals(3, states.size)
+        assertEquals(shown, states.size)
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
 
         TestApp.idle(100)

@@ -52,11 +52,14 @@ class WebPagesTest {
     @Test
     fun pointsMallTabAndItsBridge() {
         val main = TestApp.launch()
-        val login = TestApp.login()
-        TestApp.click(main.window.decorView, "积分商城")
         val shell = TestApp.currentFragment(main)
         val mall = shell.childFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val web = webViewUnder(mall.requireView())!!
+        // a login reloads the page
+        val reloads = shadowOf(web).reloadInvocations
+        val login = TestApp.login()
+        TestApp.waitUntil { shadowOf(web).reloadInvocations > reloads }
+        TestApp.click(main.window.decorView, "积分商城")
         assertEquals("http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex",
             shadowOf(web).lastLoadedUrl)
         val titleBar = mall.requireView().findViewById<View>(com.vallevan.commonlib.R.id.titlebar)

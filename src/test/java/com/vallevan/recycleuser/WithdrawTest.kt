@@ -117,10 +117,14 @@ class WithdrawTest {
         TestApp.waitUntil { TestApp.currentFragment(main) is HomeIntegralWithdrawFragment }
         TestApp.click(main.window.decorView, "申请提现")
         TestApp.waitUntil { TestApp.visibleTexts(main).contains("****7800") }
+        // the points to deduct, at 100 a yuan, with at most two decimals
+        main.findViewById<EditText>(R.id.etInputMoney)!!.setText("16.4")
+        TestApp.idle(100)
+        assertTrue(TestApp.visibleTexts(main).contains("1640分"))
         TestApp.click(main.window.decorView, "全部提现")
         TestApp.idle(100)
         assertEquals("17.88", main.findViewById<EditText>(R.id.etInputMoney)!!.text.toString())
-        assertTrue(TestApp.visibleTexts(main).contains("1788.0分"))
+        assertTrue(TestApp.visibleTexts(main).contains("1788分"))
         confirm()
         TestApp.waitUntil { TestApp.dialog() != null }
         assertTrue(TestApp.visibleTexts(TestApp.dialog()!!.window!!.decorView).contains("提现说明"))

@@ -42,9 +42,9 @@ class VersionUpdatePrompter : IUpdatePrompter {
                         dialog.updateUiWithUpdateState(UpdateState.DOWNLOAD_STARE)
                     }
                     override fun onProgress(progress: Float, total: Long) {
-                        // The bar is driven by the byte count from total, while the dialog shows
-                        // progress scaled from 0..1 to a percentage.
-                        HProgressDialogUtils.setProgress(total)
+                        // The bar follows the bytes received, while the dialog shows progress
+                        // scaled from 0..1 to a percentage.
+                        HProgressDialogUtils.setProgress((progress * total).toLong())
                         UpdateState.DOWNLOAD_PROCESS.percent =
                             Math.round(progress * 100)
                         dialog.updateUiWithUpdateState(UpdateState.DOWNLOAD_PROCESS)

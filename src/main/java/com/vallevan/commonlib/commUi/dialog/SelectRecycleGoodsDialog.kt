@@ -83,16 +83,13 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
                 mDialog.dismiss()
             }
             R.id.tvConfirm->{ // 确认选择 下一级联动到上一级
-                // These totals are not reset per goods item, so each selected item stores the
-                // running sum up to itself. With rate 2 × 1.5 and maxima 10 then 5, the first item
-                // stores 30 and the second 45.
-                var countIntegralScopeMinCore = 0.0
-                var countIntegralScopeMaxCore = 0.0
-                var weightScopeMinCore = 0.0 //计算最小重量
-                var weightScopeMaxCore = 0.0 //计算最大重量
-
                 mSelectRecycleGoodsAdapter.data.forEach {goodsItem ->
                     if(goodsItem.isSelectWeight){ // 只计算选中的商品
+                        // Each selected item stores its own range and points.
+                        var countIntegralScopeMinCore = 0.0
+                        var countIntegralScopeMaxCore = 0.0
+                        var weightScopeMinCore = 0.0 //计算最小重量
+                        var weightScopeMaxCore = 0.0 //计算最大重量
                         val cashRate = goodsItem.cashRate
                         val creditCompareCashRate = goodsItem.creditCompareCashRate
                         // If several scopes are flagged, the last flagged one wins.
@@ -104,9 +101,6 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
                         }
                         curSelectWeightScopeItem?.let {weightItem ->
                             if (weightItem.max <= 0 && weightItem.min >= 0) {//重量选择不限
-                                // The weight values are overwritten, not summed, so they still
-                                // hold the previous selected item's values when this branch leaves
-                                // one untouched.
                                 weightScopeMaxCore = weightItem.min
                                 countIntegralScopeMaxCore += weightScopeMaxCore*cashRate*creditCompareCashRate
 

@@ -68,7 +68,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
         }
     }
 
-    override fun isStatusBarLightMode() = if (!StringUtils.isEmpty(mUrl) && mUrl == "http://www.webshop.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
+    override fun isStatusBarLightMode() = if (!StringUtils.isEmpty(mUrl) && mUrl == "http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
         false
     } else {
         super.isStatusBarLightMode()
@@ -96,7 +96,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
                 }
             },
         )
-        if (mUrl == "http://www.webshop.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
+        if (mUrl == "http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
             CommApplication.instance.bindEventViewModel().loginSuccessEvent.observeInFragment(
                 this, {
                     mAgentWeb?.webCreator?.webView?.reload()

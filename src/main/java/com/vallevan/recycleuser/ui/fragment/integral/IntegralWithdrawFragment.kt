@@ -165,7 +165,7 @@ class IntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentIntegra
                         if (NumberUtils.isMoney(inputValue)) {
                             //dDeducted 需要扣除积分 = 提现金额 x 比例
                             val dDeductedIntegral: Double = inputValue.toDouble() * response.proportion
-                            mViewModel.deductIntegralField.set(dDeductedIntegral.toString())
+                            mViewModel.deductIntegralField.set(NumberUtils.formatNumber(dDeductedIntegral))
                         }
                     }
                     "sender:${(sender as StringObservableField).get()} propertyId:${propertyId}".logi()

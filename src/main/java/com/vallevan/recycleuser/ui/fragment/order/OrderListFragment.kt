@@ -14,6 +14,7 @@ import com.vallevan.commonlib.ext.loadServiceInit
 import com.vallevan.commonlib.ext.showErrorToastShort
 import com.vallevan.commonlib.ext.showLoading
 import com.vallevan.commonlib.model.bean.request.SelectTimeBean
+import com.vallevan.commonlib.model.config.PlaceholderConfig
 import com.vallevan.recycleuser.R
 import com.vallevan.recycleuser.click.ProxyClick
 import com.vallevan.recycleuser.data.model.bean.response.OrderStateResponse
@@ -86,7 +87,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
 
     override fun createObserver() {
         mViewModel.orderListState.observe(viewLifecycleOwner) {
-            loadListData(it, orderListAdapter, loadsir, mDatabind.smartRefreshLayout)
+            loadListData(it, orderListAdapter, loadsir, mDatabind.smartRefreshLayout, PlaceholderConfig.EMPTY_ORDER)
         }
         // A cancel, a new booking or a changed time elsewhere reloads the list.
         eventViewModel.updateOrderEvent.observeInFragment(this) {

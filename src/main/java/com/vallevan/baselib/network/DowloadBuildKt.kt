@@ -66,25 +66,27 @@ suspend fun download(
         //缓冲数组
         val bufferedArr = ByteArray(1024 * 8)
         val bis = BufferedInputStream(inputStream, 1024 * 8)
-        do {
-            val readLength = bis.read(bufferedArr, 0, bufferedArr.size)
-            if (readLength == -1) {
-                break
-            }
-            //写入到文件
-            outputStream.write(bufferedArr, 0, readLength)
-            // This is an Int, so it wraps past 2 GiB of downloaded bytes.
-            currentLength += readLength
-            withContext(Dispatchers.Main) {
-                // contentLength is -1 when the server sends no length, so the fraction goes
-                // negative, and 0 gives Infinity or NaN; callers get the raw length as well.
-                callBack.onProgress(currentLength / contentLength.toFloat(), contentLength)
-            }
-        } while (true)
-
-        bis.close()
-        outputStream.close()
-        inputStream.close()
+        try {
+            do {
+                val readLength = bis.read(bufferedArr, 0, bufferedArr.size)
+                if (readLength == -1) {
+                    break
+                }
+                //写入到文件
+                outputStream.write(bufferedArr, 0, readLength)
+                // This is an Int, so it wraps past 2 GiB of downloaded bytes.
+                currentLength += readLength
+                withContext(Dispatchers.Main) {
+                    // contentLength is -1 when the server sends no length, so the fraction goes
+                    // negative, and 0 gives Infinity or NaN; callers get the raw length as well.
+                    callBack.onProgress(currentLength / contentLength.toFloat(), contentLength)
+                }
+            } while (true)
+        } finally {
+            bis.close()
+            outputStream.close()
+            inputStream.close()
+        }
         // A content URI target is converted back to a File so that onSuccess always receives a
         // File.
         if (downloadInfo.uri != null) {

@@ -70,7 +70,7 @@ object ExceptionHandle {
             return AppException(Error.TIMEOUT_ERROR, e)
         } else if (e is UnknownHostException) {
             //主机地址未知
-            return AppException(Error.TIMEOUT_ERROR, e)
+            return AppException(Error.NETWORK_ERROR, e)
         } else if (e is AppException) {
             // AppExceptions pass through unchanged, but a login-invalid code still triggers the
             // logout notification.

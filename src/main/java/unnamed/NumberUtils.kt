@@ -33,9 +33,8 @@ object NumberUtils {
      * @return 分
      */
     fun changeY2F(amount: String): Int {
-        // setScale(2) without a rounding mode throws ArithmeticException if the string has more
-        // than two decimals. With two or fewer, the result is exact, so "12.3" gives 1230.
-        return BigDecimal(amount).setScale(2).multiply(BigDecimal(100)).toInt()
+        // Decimals past the second are cut, so "12.349" gives 1234 and "12.3" gives 1230.
+        return BigDecimal(amount).setScale(2, BigDecimal.ROUND_DOWN).multiply(BigDecimal(100)).toInt()
     }
 
     /**
@@ -108,7 +107,7 @@ object NumberUtils {
             } else {
                 zeroFill(aa, decimalNumber) + MILLION_UNIT
             }
-        } else if (parseDouble > BILLION) {
+        } else if (parseDouble >= BILLION) {
             val num = parseDouble / BILLION
             val i = parseDouble % BILLION
             val aa = if (i < BILLION / 2) {
@@ -127,7 +126,7 @@ object NumberUtils {
     }
 
     fun isMoney(str: String?): Boolean {
-        return Pattern.compile("^([0-9]+|[0-9]{1,3}(,[0-9]{3})*)(.[0-9]{1,2})?$").matcher(str).matches()
+        return Pattern.compile("^([0-9]+|[0-9]{1,3}(,[0-9]{3})*)(\\.[0-9]{1,2})?$").matcher(str).matches()
     }
 
     /**

@@ -67,6 +67,16 @@ class PushTest {
         TestApp.login("13800138000")
         val orderId = TestApp.server.user("13800138000")!!.orders[0].id
 
+        // a notice with no extras arrives without harm
+        JPushInterface.addLocalNotification(main, JPushLocalNotification().apply {
+            notificationId = 6
+            title = "通知"
+            content = "欢迎使用"
+            broadcastTime = System.currentTimeMillis()
+            extras = ""
+        })
+        TestApp.idle(100)
+
         // a withdrawal notice, tapped in the notification shade
         JPushInterface.addLocalNotification(main, JPushLocalNotification().apply {
             notificationId = 7

@@ -35,7 +35,7 @@ private val placeHolderImageView: Int = 0
 
 fun ImageView.loadCircleWithPlaceHolderImage(any: Any, @DrawableRes placeHolder: Int) {
     // Loads into a CustomTarget rather than the view directly, so the drawable is set by hand in
-    // both callbacks.
+    // every callback.
     Glide.with(this)
         .load(any)
         .placeholder(placeHolder)
@@ -47,6 +47,14 @@ fun ImageView.loadCircleWithPlaceHolderImage(any: Any, @DrawableRes placeHolder:
             // recycled drawable.
             override fun onLoadCleared(placeholder: Drawable?) {
                 setImageDrawable(placeholder)
+            }
+
+            override fun onLoadStarted(placeholder: Drawable?) {
+                setImageDrawable(placeholder)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                setImageDrawable(errorDrawable)
             }
 
             override fun onResourceReady(

@@ -6,11 +6,11 @@ import java.text.DecimalFormat
 class MapSearchBean : LocationBean(), Serializable {
 
     /**
-     * Transient, so it is skipped by Java serialization and comes back null after deserializing
-     * despite the non-null type.
+     * Transient, so it is skipped by Java serialization and comes back null after deserializing;
+     * getDistance then makes a new one.
      */
     @Transient
-    var decimalFormat: DecimalFormat = DecimalFormat("0.0")
+    var decimalFormat: DecimalFormat? = DecimalFormat("0.0")
 
     private var distance: Int = 0
 
@@ -35,6 +35,6 @@ class MapSearchBean : LocationBean(), Serializable {
             distance = distance / 1000
             danwei = "km"
         }
-        return String.format("%s%s", decimalFormat.format(distance), danwei)
+        return String.format("%s%s", (decimalFormat ?: DecimalFormat("0.0")).format(distance), danwei)
     }
 }

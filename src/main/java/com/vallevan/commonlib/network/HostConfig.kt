@@ -15,7 +15,7 @@ enum class HostConfig(
 
     //生产环境
     RELEASE_HOST(
-        "生产环境", "http://www.recycle-app.example/recycle/"
+        "生产环境", "https://www.recycle-app.example/recycle/"
     ),
 
     //开发环境

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.vallevan.baselib.base.BaseApp
 import com.vallevan.baselib.ext.util.logi
 import com.vallevan.commonlib.event.CommEventViewModel
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -52,8 +53,8 @@ class PushMessageReceiver @JvmOverloads constructor(): JPushMessageReceiver() {
     }
     override fun onNotifyMessageArrived(context: Context, message: NotificationMessage) {
         logi(TAG,"[onNotifyMessageArrived] $message")
-        // The extras are parsed as JSON; any parse failure throws out of this callback.
-        val jsonObject= JSONObject(message.notificationExtras)
+        // The extras are parsed as JSON; extras that are not JSON carry no device and are ignored.
+        val jsonObject= try { JSONObject(message.notificationExtras) } catch (e: JSONException) { return }
         val deviceCode = jsonObject.optString("deviceCode")
         val staffId = jsonObject.optString("staffId")
         //没有绑定设备

@@ -29,7 +29,7 @@ class VersionUpdateParser :IUpdateParser {
                 val updateEntity = UpdateEntity()
                 val versionApp= AppUtils.getAppVersionName()//APP版本号
                 var versionServices=it.versionNum//服务器版本号
-                val info = it.content
+                val info: String? = it.content
                 val size = it.size
                 val isForceUpdate= it.forceUpdateFlag // 是否强制更新
                 val updateUrl = it.downloadLinkAndroid // 下载地址
@@ -51,7 +51,7 @@ class VersionUpdateParser :IUpdateParser {
                         updateEntity.downLoadEntity.md5 = versionSignMd5
                         updateEntity.setForce(isForceUpdate)
                             .setHasUpdate(true)
-                            .setUpdateContent(info!!.replace("\\\\r\\\\n".toRegex(), "\r\n"))
+                            .setUpdateContent((info ?: "").replace("\\\\r\\\\n".toRegex(), "\r\n"))
                             .setVersionCode(0)
                             .setVersionName(versionServices)
                             .setDownloadUrl(updateUrl)

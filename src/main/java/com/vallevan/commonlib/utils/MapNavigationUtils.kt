@@ -40,13 +40,12 @@ object MapNavigationUtils {
         val bdLatLng: LatLng = GCJ2BD(LatLng(latitude,longitude))
         val appPackageName = AppUtils.getAppPackageName()
         val intent = Intent()
-        // The address is concatenated into the URI unencoded, so characters such as & or | in it
-        // change how the query is read.
+        // The address is encoded, so characters such as & or | in it keep to the name.
         intent.data = Uri.parse(
             "baidumap://map/direction?destination=latlng:" +
                     "${bdLatLng.latitude}," +
                     "${bdLatLng.longitude}" +
-                    "|name:${address}" +  //终点
+                    "|name:${Uri.encode(address)}" +  //终点
                     "&mode=driving&" +        //导航路线方式
                     "src=$appPackageName"
         )
@@ -67,7 +66,7 @@ object MapNavigationUtils {
             .append("sourceApplication=" + AppUtils.getAppName())
             .append("&dlat=").append(latitude)
             .append("&dlon=").append(longitude)
-            .append("&dname=" + address)
+            .append("&dname=" + Uri.encode(address))
             .append("&dev=").append(0).append("&t=")
             .append(3)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()))
@@ -88,7 +87,7 @@ object MapNavigationUtils {
         val uri = StringBuffer("qqmap://map/routeplan?")
             .append("type=drive")
             .append("&tocoord=").append(latitude).append(",").append(longitude)
-            .append("&to=" + address)
+            .append("&to=" + Uri.encode(address))
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()))
         ActivityUtils.getTopActivity().startActivity(intent)
     }
@@ -102,8 +101,8 @@ object MapNavigationUtils {
         val gg_lat: Double
         val x = bd.longitude - 0.0065
         val y = bd.latitude - 0.006
-        val z = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI)
-        val theta: Double = atan2(y, x) - 0.000003 * cos(x * Math.PI)
+        val z = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta: Double = atan2(y, x) - 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
 
         gg_lon = z * cos(theta)
         gg_lat = z * sin(theta)
@@ -120,8 +119,8 @@ object MapNavigationUtils {
         val bd_lat: Double
         val x = gd.longitude
         val y = gd.latitude
-        val z: Double = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI)
-        val theta: Double = atan2(y, x) + 0.000003 * cos(x * Math.PI)
+        val z: Double = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta: Double = atan2(y, x) + 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
 
         bd_lon = z * cos(theta) + 0.0065
         bd_lat = z * sin(theta) + 0.006

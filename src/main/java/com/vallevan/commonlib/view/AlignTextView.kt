@@ -35,12 +35,12 @@ class AlignTextView : AlphaTextView {
 
     fun setTextValue(text: CharSequence) {
         LogUtils.i("setTextValue:$text")
-        setText(formatText(text))
+        setText(text)
     }
 
     fun setMaxSize(maxSize: Int, text: CharSequence) {
         this.maxSize = maxSize
-        setText(formatText(text))
+        setText(text)
     }
 
     fun setMaxSize(maxSize: Int, text: CharSequence, suffix: String) {

@@ -50,6 +50,7 @@ class ViewHelper(context: Context, attrs: AttributeSet?, defStyleAttr: Int, owne
         endColorBg = Color.WHITE
         this.context = context
         this.attrs = attrs
+        this.defStyleAttr = defStyleAttr
         this.owner = WeakReference(owner)
     }
 

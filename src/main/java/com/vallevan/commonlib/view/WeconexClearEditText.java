@@ -77,16 +77,17 @@ public class WeconexClearEditText extends AppCompatEditText {
         TypedArray ta =      context.obtainStyledAttributes(attrs,R.styleable.WeconexClearEditText);
         clearIconRes =      ta.getResourceId(R.styleable.WeconexClearEditText_WCE_clearIconRes, R.drawable.yjfk_icon_xclose);
 
-        float clearPaddingLeft = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingLeft, 5.0f);
-        float clearPaddingRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingRight, 5.0f);
-        float paddintRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_paddintRight, 10.0f);
+        // getDimension already gives pixels; only the defaults are in dp.
+        float clearPaddingLeft = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingLeft, dp2px(5.0f));
+        float clearPaddingRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingRight, dp2px(5.0f));
+        float paddintRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_paddintRight, dp2px(10.0f));
 
-        this.clearPaddingLeft =   dp2px(clearPaddingLeft);
-        this.clearPaddingRight = dp2px(clearPaddingRight);
-        this.paddintRight = dp2px(paddintRight);
+        this.clearPaddingLeft =   (int) clearPaddingLeft;
+        this.clearPaddingRight = (int) clearPaddingRight;
+        this.paddintRight = (int) paddintRight;
 
-        float showSize = ta.getDimension(R.styleable.WeconexClearEditText_WEC_showIconSize, 14.0f);
-        showIconSize =     dp2px(showSize);
+        float showSize = ta.getDimension(R.styleable.WeconexClearEditText_WEC_showIconSize, dp2px(14.0f));
+        showIconSize =     (int) showSize;
 
         isShowClearIcon =     ta.getBoolean(R.styleable.WeconexClearEditText_WCE_isShowClearIcon, true);
         isUseAnimation =     ta.getBoolean(R.styleable.WeconexClearEditText_WCE_isUseAnimation, false);
@@ -170,6 +171,9 @@ public class WeconexClearEditText extends AppCompatEditText {
 
         visibleAnimator =    ValueAnimator.ofFloat(0,1).setDuration(animatorTime);
         goneAnimator =    ValueAnimator.ofFloat(1,0).setDuration(animatorTime);
+        // Each frame redraws the icon at its new scale.
+        visibleAnimator.addUpdateListener(animation -> invalidate());
+        goneAnimator.addUpdateListener(animation -> invalidate());
 
     }
 

@@ -27,8 +27,8 @@ class ChineseInputFilter(private val isOnlyChinese: Boolean = false) : InputFilt
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         if (source == null)
             return null
-        // The pattern is matched against all of source, not only start until end.
-        val matcher = pattern.matcher(source)
+        // Only the inserted range, start until end, is matched.
+        val matcher = pattern.matcher(source.subSequence(start, end))
         if (!matcher.find()) {
             return null
         }

@@ -246,9 +246,10 @@ class LocationHelper private constructor(
             return
         }
         mContext?.let { context ->
-            if (mDialog == null) {
-                // One dialog is created lazily and reused. Binding it to the lifecycle owner ties
-                // its dismissal to that owner.
+            if (mDialog == null || !mDialog!!.isShowing) {
+                // A dialog that is not showing is built again, so its button runs only this
+                // error's handler. Binding it to the lifecycle owner ties its dismissal to that
+                // owner.
                 mDialog = MaterialDialog(context).lifecycleOwner(mLifecycleOwner)
             }
             // If the dialog is already showing, a repeated failure from continuous locating does

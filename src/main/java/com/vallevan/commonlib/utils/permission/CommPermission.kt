@@ -79,9 +79,7 @@ class CommPermission private constructor(builder: Builder) {
                             "onExplainRequestReason",
                             "deniedList:${deniedList}"
                         )
-                        // onError fires here before the user answers the dialog, and can fire
-                        // again from request, so callers may see it more than once per request.
-                        mPermissionCallback?.onError()
+                        // The answer to this dialog reaches the callback through request.
                         permissionsList = deniedList
                         // showTip must run before showRequestReasonDialog because it creates
                         // mDialog, which the next line dereferences with !!.
@@ -94,7 +92,6 @@ class CommPermission private constructor(builder: Builder) {
                             "onForwardToSettings",
                             "deniedList:${deniedList}"
                         )
-                        mPermissionCallback?.onError()
                         permissionsList = deniedList
                         // Passing true switches the positive button text to the settings wording.
                         showTip(true, context)
@@ -130,9 +127,9 @@ class CommPermission private constructor(builder: Builder) {
             "${AppUtils.getAppName()}需要您同意以下权限"
         }
 
-        // The dialog is built once and reused. Its message and permission list keep the values
-        // from the first call, and later calls change only the positive button text.
-        if (mDialog == null) {
+        // The settings dialog is always built anew with its own message and the permissions still
+        // denied; a reused reason dialog changes only the positive button text.
+        if (mDialog == null || isForward) {
             mDialog = DefaultDialog(
                 context,
                 permissionsList!!,

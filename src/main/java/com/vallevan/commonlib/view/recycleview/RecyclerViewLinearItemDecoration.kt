@@ -149,9 +149,9 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
                 // settings are ignored whenever a drawable is present.
                 outRect[0, 0, 0] = mDivider!!.intrinsicHeight
             } else {
-                // A horizontal list reserves the drawable's intrinsic width to the right of each
-                // item, while the draw pass sizes the line with mDividerHeight.
-                outRect[0, 0, mDivider!!.intrinsicWidth] = 0
+                // A horizontal list reserves mDividerHeight to the right of each item, the width
+                // the draw pass gives the line.
+                outRect[0, 0, mDividerHeight] = 0
             }
         } else {
             if (mOrientation == 1) {
@@ -206,8 +206,8 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
                     mDivider!!.draw(canvas)
                 }
                 if (mPaint != null) {
-                    if (i==childCount-1&&mIsSetLastDivider){
-                        canvas.drawRect(left.toFloat(), (top+marginStart).toFloat(), right.toFloat(), (bottom-marginEnd).toFloat(), mPaint!!)
+                    // The list's last item gets a divider only when the last divider is set.
+                    if (parent.getChildAdapterPosition(child)==(parent.adapter?.itemCount ?: 0)-1&&!mIsSetLastDivider){
                         continue
                     }
                     canvas.drawRect(left.toFloat(), (top+marginStart).toFloat(), right.toFloat(), (bottom-marginEnd).toFloat(), mPaint!!)
@@ -238,8 +238,8 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
                     mDivider!!.draw(canvas)
                 }
                 if (mPaint != null) {
-                    if (i==childCount-1&&mIsSetLastDivider){
-                        canvas.drawRect((left+marginStart).toFloat(), top.toFloat(), (right-marginEnd).toFloat(), bottom.toFloat(), mPaint!!)
+                    // The list's last item gets a divider only when the last divider is set.
+                    if (parent.getChildAdapterPosition(child)==(parent.adapter?.itemCount ?: 0)-1&&!mIsSetLastDivider){
                         continue
                     }
                     canvas.drawRect((left+marginStart).toFloat(), top.toFloat(), (right-marginEnd).toFloat(), bottom.toFloat(), mPaint!!)

@@ -67,7 +67,7 @@ class BookingTest {
         for ((goods, weight) in picks) {
             TestApp.click(sheet, goods)
             TestApp.idle(100)
-            TestApp.click(sheet, weight)
+            if (weight.isNotEmpty()) TestApp.click(sheet, weight)
         }
         // ClickUtils' global debouncing is turned on again by a delayed task; one left by an earlier
         // test of this JVM went with its looper
@@ -132,6 +132,14 @@ class BookingTest {
         TestApp.idle(1100)
         assertEquals("塑料(5-10kg)", chooseGoods(main, "塑料", "塑料瓶(1元/kg)" to "5-10kg"))
         assertEquals("900-2100分", text(main, com.vallevan.commonlib.R.id.tvExchangeIntegerNumber))
+    }
+
+    @Test
+    fun weightPickedStaysWhileAnotherGoodsIsLookedAt() {
+        val main = openBooking()
+        // 纸箱 5-10kg picked, 书本报纸 looked at with no weight, back to 纸箱
+        assertEquals("废纸(5-10kg)", chooseGoods(main, "废纸", "纸箱(0.8元/kg)" to "5-10kg", "书本报纸(0.6元/kg)" to "", "纸箱(0.8元/kg)" to ""))
+        assertEquals("400-800分", text(main, com.vallevan.commonlib.R.id.tvExchangeIntegerNumber))
     }
 
     @Test

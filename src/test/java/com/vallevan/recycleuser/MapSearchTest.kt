@@ -3,10 +3,12 @@ package com.vallevan.recycleuser
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
 import com.vallevan.commonlib.R as CR
 import com.vallevan.commonlib.commUi.adapter.MapNearbyAdapter
 import com.vallevan.commonlib.commUi.fragment.recycle.address.AddOrAmendAddressFragment
@@ -60,6 +62,11 @@ class MapSearchTest {
         TestApp.waitUntil { places(main, CR.id.rvSearchResult).size == 6 }
         assertEquals(View.VISIBLE, main.findViewById<View>(CR.id.rvSearchResult).visibility)
         assertEquals(listOf("绿洲再生资源回收站", "南庄路废品回收点", "张槎回收中心"), places(main, CR.id.rvSearchResult).take(3))
+        // a keyword that matches nothing leaves no earlier results shown
+        search.setText("无此地点")
+        TestApp.waitUntil { places(main, CR.id.rvSearchResult).isEmpty() }
+        search.setText("回收")
+        TestApp.waitUntil { places(main, CR.id.rvSearchResult).size == 6 }
 
         TestApp.click(main.findViewById(CR.id.rvSearchResult), "张槎回收中心")
         TestApp.waitUntil { TestApp.currentFragment(main) is AddOrAmendAddressFragment }
@@ -83,5 +90,17 @@ class MapSearchTest {
         TestApp.idle(1000)
         main.findViewById<View>(CR.id.ivLocation).performClick()
         TestApp.waitUntil { places(main, CR.id.rvNearbyLocation) == listOf("天河城市花园") }
+        val map = main.findViewById<MapView>(CR.id.mapView)
+        assertEquals(1, map.map.mapScreenMarkers.size)
+
+        // a tap on the map clears its marks; locating again marks the fix anew
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        }
+        assertTrue(map.map.mapScreenMarkers.isEmpty())
+        TestApp.idle(1000)
+        main.findViewById<View>(CR.id.ivLocation).performClick()
+        TestApp.waitUntil { map.map.mapScreenMarkers.isNotEmpty() }
+        assertEquals(23.1335, map.map.mapScreenMarkers.single().position.latitude, 1e-6)
     }
 }

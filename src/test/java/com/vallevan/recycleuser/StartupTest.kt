@@ -156,7 +156,10 @@ class StartupTest {
         val clicks = TestApp.server.launchBannerClicks("l1")
         val banner = openBanner()
         Thread.sleep(600) // the banner drops taps within 500 ms of the last, such as another test's skip
-        banner.findViewById<ImageView>(com.vallevan.commonlib.R.id.ivBanner).performClick()
+        val picture = banner.findViewById<ImageView>(com.vallevan.commonlib.R.id.ivBanner)
+        // an advert with a page is clickable, not held pressed
+        assertTrue(picture.isClickable && !picture.isPressed)
+        picture.performClick()
         TestApp.waitUntil { TestApp.server.launchBannerClicks("l1") == clicks + 1 }
         TestApp.idle(6000)
         val page = started(banner).single()

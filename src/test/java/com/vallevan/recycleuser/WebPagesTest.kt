@@ -47,6 +47,17 @@ class WebPagesTest {
         val page = TestApp.currentFragment(main).requireView()
         assertEquals("http://www.waste-portal.example/recycling-waste/h5/#/Integral", shadowOf(webViewUnder(page)).lastLoadedUrl)
         assertTrue(TestApp.visibleTexts(page).contains("积分介绍"))
+
+        // back goes first to the page before inside, then closes the screen
+        val web = webViewUnder(page)!!
+        shadowOf(web).pushEntryToHistory(shadowOf(web).lastLoadedUrl)
+        shadowOf(web).pushEntryToHistory("http://www.waste-portal.example/recycling-waste/h5/#/guide")
+        main.onBackPressedDispatcher.onBackPressed()
+        TestApp.idle(100)
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertTrue(TestApp.currentFragment(main) is WebViewFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        TestApp.waitUntil { TestApp.currentFragment(main) is MainFragment }
     }
 
     @Test
@@ -60,14 +71,21 @@ class WebPagesTest {
         val login = TestApp.login()
         TestApp.waitUntil { shadowOf(web).reloadInvocations > reloads }
         TestApp.click(main.window.decorView, "积分商城")
-        assertEquals("http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex",
-            shadowOf(web).lastLoadedUrl)
+        val mallUrl = "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex"
+        assertEquals(mallUrl, shadowOf(web).lastLoadedUrl)
         val titleBar = mall.requireView().findViewById<View>(com.vallevan.commonlib.R.id.titlebar)
         assertEquals(View.GONE, titleBar.visibility)
         val bridge = shadowOf(web).getJavascriptInterface("android") as AndroidInterface
 
-        // the login answer, token included
+        // the login answer, token included, to the page the tab opened, over https only
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        fun loaded(url: String) = web.loadUrl(url).also { TestApp.idle(100) }
+        loaded(mallUrl)
         assertEquals(login.access_token, JSONObject(fromPage { bridge.jsCallAndroidReturnLoginInfo() }).getString("access_token"))
+        loaded("https://elsewhere.example/page")
+        assertEquals("", fromPage { bridge.jsCallAndroidReturnLoginInfo() })
+        loaded(mallUrl.replace("https:", "http:"))
+        assertEquals("", fromPage { bridge.jsCallAndroidReturnLoginInfo() })
 
         // the title bar and the bottom tabs shown or hidden
         val tabs = main.findViewById<View>(R.id.mainBottom)

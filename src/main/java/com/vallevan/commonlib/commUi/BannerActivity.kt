@@ -75,7 +75,7 @@ class BannerActivity : BaseActivity<LaunchBannerViewModel, ActivityBannerBinding
     private fun loadBanner(imageCacheFile: File) {
         // The banner only reacts to presses when the response carries a non-empty url; with a null
         // response or empty url it is neither pressable nor clickable.
-        mDatabind.ivBanner.isPressed = !StringUtils.isEmpty(mLaunchBannerResponse?.url)
+        mDatabind.ivBanner.isClickable = !StringUtils.isEmpty(mLaunchBannerResponse?.url)
         //banner颜色有变化
         mDatabind.ivBanner.setChangeAlphaWhenPress(!StringUtils.isEmpty(mLaunchBannerResponse?.url))
         mDatabind.ivBanner.setChangeAlphaWhenDisable(false)
@@ -158,8 +158,9 @@ class BannerActivity : BaseActivity<LaunchBannerViewModel, ActivityBannerBinding
 
     // Home and back keys are left to default handling; every other key is consumed
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         // Returning true consumes the key, so volume and other keys do nothing on this screen.
-        return keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_BACK
+        return true
     }
 
 }

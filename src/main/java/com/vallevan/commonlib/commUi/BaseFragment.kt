@@ -98,8 +98,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * the activity window.
      */
     open fun checkKeyboardState() {
-        if (activity is BaseFragment<*, *>) {
-            (activity as BaseFragment<*, *>).checkKeyboardState()
+        if (activity is BaseActivity<*, *>) {
+            (activity as BaseActivity<*, *>).checkKeyboardState()
         } else {
             hideSoftKeyboard(requireActivity())
         }

@@ -234,16 +234,15 @@ class JGLoginBuilder private constructor(builder: Builder) {
                     }
                 )
             }
+            // 关闭授权页: with autoFinish false the page stays open until the result is in.
+            JVerificationInterface.dismissLoginAuthActivity(true) { code, desc ->
+                LogUtils.d("极光一键登录登录授权页回调", "code:$code", "desc:$desc")
+            }
         }, object : AuthPageEventListener() {
             override fun onEvent(code: Int, message: String) {
                 LogUtils.d("极光一键登录授权页事件回调", "code:$code", "message:$message")
             }
         })
-
-        // 关闭授权页
-        JVerificationInterface.dismissLoginAuthActivity(true) { code, desc ->
-            LogUtils.d("极光一键登录登录授权页回调", "code:$code", "desc:$desc")
-        }
     }
 
     /**

@@ -150,12 +150,14 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
     }
 
     /**
-     * parentPosition lets a weight click find its goods row in the left adapter.
+     * parentPosition lets a weight click find its goods row in the left adapter. A goods with a
+     * weight picked keeps that weight; the others show their confirmed one.
      */
     private fun setWeightList(parentPosition: Int,item: RecycleTypeResponse ){
+        val isPicked = item.isSelectWeight && item.typeScopes.any { it.isSelectWeight }
         item.typeScopes.forEach {
             it.parentPosition = parentPosition
-            it.isSelectWeight = mSelectWeightIds.contains(it.id)
+            if (!isPicked) it.isSelectWeight = mSelectWeightIds.contains(it.id)
         }
         mSelectWeightAdapter.setList(item.typeScopes)
     }

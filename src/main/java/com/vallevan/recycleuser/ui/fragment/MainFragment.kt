@@ -148,7 +148,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                         SHOPPER_POSITION -> WebViewFragment().apply {
                             this.arguments = Bundle().apply {
                                 putString("keyTitle", "积分商城")
-                                putString("keyUrl", "http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex")
+                                putString("keyUrl", "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex")
                                 putBoolean("keyIsShowTitleBar", false)
                             }
                         }

@@ -51,7 +51,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
             //页面类型
             mPageType = it.getInt(KEY_TYPE)
             //订单时间相关数据
-            selectTimeBean = it.getSerializable(KEY_ITEM) as SelectTimeBean
+            selectTimeBean = it.getSerializable(KEY_ITEM) as SelectTimeBean?
             LogUtils.i("接收参数 selectTimeBean:${GsonUtils.toJson(selectTimeBean)}")
         }
 
@@ -92,14 +92,13 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
         }
 
         mSelectTimeAdapter.setOnItemClickListener { _, _, position ->
+            val item = mSelectTimeAdapter.data[position] as SelectTimeIntervalConfig
+            // A slot that is not selectable keeps the highlight where it was and sends nothing.
+            if (!item.isSelectTimeInterval) return@setOnItemClickListener
             mSelectTimeAdapter.curSelectPosition = position
             mSelectTimeAdapter.notifyDataSetChanged()
             // The picked day is read from the first checked date of the current calendar page and
             // reformatted from yyyy-MM-dd with TimeUtils' default pattern.
-            val item = mSelectTimeAdapter.data[position] as SelectTimeIntervalConfig
-            // The position is marked selected and redrawn before this check, so tapping a slot
-            // that is not selectable still moves the highlight but sends no result or request.
-            if (!item.isSelectTimeInterval) return@setOnItemClickListener
             val selectDate = TimeUtils.date2String(
                 TimeUtils.string2Date(
                     mDatabind.monthCalendar.currPagerCheckDateList[0].toString(),

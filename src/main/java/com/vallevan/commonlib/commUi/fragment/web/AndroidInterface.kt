@@ -8,7 +8,7 @@ import com.vallevan.commonlib.CommApplication
 import com.vallevan.commonlib.R
 import com.vallevan.commonlib.event.CommEventViewModel
 
-class AndroidInterface(private val skipCallback: (action: Int) -> Unit) {
+class AndroidInterface(private val isTrustedPage: () -> Boolean, private val skipCallback: (action: Int) -> Unit) {
 
     private val TAG = "WebView.AndroidInterface"
 
@@ -18,6 +18,7 @@ class AndroidInterface(private val skipCallback: (action: Int) -> Unit) {
     @JavascriptInterface
     fun jsCallAndroidReturnLoginInfo(): String {
         arrayOf("jsCallAndroidReturnLoginInfo").logi(TAG)
+        if (!isTrustedPage()) return ""
         return CommApplication.instance.commAppViewModel?.userInfo?.value?.let { GsonUtils.toJson(it) } ?: ""
     }
 

@@ -13,8 +13,14 @@ class CommWebViewClient : WebViewClient() {
 
     private val TAG = "WebViewActivity.AAA"
 
+    /** The page loading or shown, read by the JavaScript bridge off the main thread. */
+    @Volatile
+    var pageUrl: String? = null
+        private set
+
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        pageUrl = url
         arrayOf("onPageStarted url:$url").logi(TAG)
     }
 

@@ -2,6 +2,7 @@ package com.vallevan.commonlib.commUi.fragment.web
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -32,6 +33,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
     private val mProxyClick by lazy { CommProxyClick() }
 
     private var mAgentWeb: AgentWeb? = null
+    private val mWebViewClient = CommWebViewClient()
     private var mUrl = ""
     private var mIsBannerInto = false
 
@@ -53,13 +55,17 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//严格校验
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
             .interceptUnkownUrl() //拦截找不到相关页面的Scheme
-            .setWebViewClient(CommWebViewClient())
+            .setWebViewClient(mWebViewClient)
             .createAgentWeb()
             .ready()
             .go(mUrl)
         //添加js支持
         mAgentWeb?.let { agentWeb ->
-            agentWeb.jsInterfaceHolder?.addJavaObject("android", AndroidInterface { action ->
+            agentWeb.jsInterfaceHolder?.addJavaObject("android", AndroidInterface({
+                // Login data goes only to the page this screen opened, loaded over https.
+                val page = Uri.parse(mWebViewClient.pageUrl ?: "")
+                page.scheme == "https" && page.host == Uri.parse(mUrl).host
+            }) { action ->
                 mProxyClick.toDestinationPage(nav(), action)
             })
         }
@@ -68,7 +74,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
         }
     }
 
-    override fun isStatusBarLightMode() = if (!StringUtils.isEmpty(mUrl) && mUrl == "http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
+    override fun isStatusBarLightMode() = if (!StringUtils.isEmpty(mUrl) && mUrl == "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
         false
     } else {
         super.isStatusBarLightMode()
@@ -96,7 +102,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
                 }
             },
         )
-        if (mUrl == "http://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
+        if (mUrl == "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex") {
             CommApplication.instance.bindEventViewModel().loginSuccessEvent.observeInFragment(
                 this, {
                     mAgentWeb?.webCreator?.webView?.reload()

@@ -154,7 +154,7 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
 
             // Region names and the coordinates and area codes below are all taken from the map
             // result, so the saved address matches the picked location.
-            mViewModel.updateAddress(searchBean.province, searchBean.city, searchBean.district, searchBean.street)
+            mViewModel.updateAddress(searchBean.province, searchBean.city, searchBean.district, searchBean.detailAddress)
 
             mViewModel.longitude.set(searchBean.longitude)
             mViewModel.latitude.set(searchBean.latitude)

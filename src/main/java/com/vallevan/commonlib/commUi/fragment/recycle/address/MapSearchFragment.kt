@@ -357,9 +357,10 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
 
     override fun onMapClick(latLng: LatLng?) {
         latLng?.apply {
-            // Clearing the map removes every overlay, including the location marker. The cached
-            // mLocationGpsMarker reference is still kept.
+            // Clearing the map removes every overlay, including the location marker, so the next
+            // fix adds a new one.
             mAMap!!.clear()
+            mLocationGpsMarker = null
             mAMap!!.moveCamera(CameraUpdateFactory.changeLatLng(latLng))
             mViewModel.curPoiSearchPosition = 1
             mCurLatLonPoint = LatLonPoint(
@@ -449,16 +450,16 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
 
 
     private fun dataModelConvertAndAdd(poiItems: List<PoiItem>?) {
-        // An empty or null page adds nothing and leaves the current rows in place. The load-more
-        // state has already been set by the caller.
-        if (poiItems.isNullOrEmpty()) {
-            return
-        }
         //如果是第一页  则清空所有搜索数据
         if (mViewModel.getCurPosition() == 1 && !getCurAdapter()!!.data.isNullOrEmpty()) {
             scrollToPosition(0)
             getCurAdapter()!!.data.clear()
             getCurAdapter()!!.notifyDataSetChanged()
+        }
+        // An empty or null later page adds nothing and leaves the current rows in place. The
+        // load-more state has already been set by the caller.
+        if (poiItems.isNullOrEmpty()) {
+            return
         }
 
         val item0 = poiItems[0]
@@ -549,6 +550,9 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
 
     override fun onDestroy() {
         super.onDestroy()
+        activity?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it.window)
+        }
         mDatabind.mapView.onDestroy()
         if (poiSearch != null) {
             poiSearch = null

@@ -49,9 +49,9 @@ class CancelOrderTest {
         TestApp.waitUntil { TestApp.currentFragment(main) is MainFragment }
         assertEquals(99, order.status)
         assertEquals("其他原因,地址要改", order.cancelReason)
-        // the list shows it cancelled
+        // the list shows it cancelled, once its refresh is in
+        TestApp.waitUntil { Orders.texts(Orders.row(main, order)).contains("已取消") }
         val row = Orders.texts(Orders.row(main, order))
-        assertTrue(row.contains("已取消"))
         assertFalse(row.contains("取消订单"))
     }
 

@@ -66,6 +66,19 @@ class AddressTest {
         (TestApp.currentFragment(main) as AddressManagerFragment).mDatabind.include.smartRefreshLayout.autoLoadMore()
         TestApp.waitUntil { rows(main).size == 12 }
         assertEquals(user.addresses.map { it.id }, rows(main).map { it.id })
+
+        // two rows deleted before either answer came: just those two go
+        val list = main.findViewById<RecyclerView>(CR.id.recyclerView)
+        val gone = (0..1).map { list.getChildAt(it) }
+        val goneIds = gone.map { rows(main)[list.getChildAdapterPosition(it)].id }
+        for (view in gone) {
+            Thread.sleep(600) // the row drops taps within 500 ms of the last
+            view.findViewById<View>(CR.id.ivSwipeDelete).performClick()
+        }
+        TestApp.waitUntil { user.addresses.size == 10 }
+        TestApp.idle(500)
+        assertEquals(user.addresses.map { it.id }, rows(main).map { it.id })
+        assertTrue(rows(main).none { it.id in goneIds })
     }
 
     @Test

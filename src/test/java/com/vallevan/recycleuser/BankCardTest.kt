@@ -5,6 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.vallevan.recycleuser.data.model.bean.request.AddBankRequest
 import com.vallevan.recycleuser.network.apiService
 import com.vallevan.recycleuser.ui.activity.MainActivity
@@ -16,6 +18,7 @@ import com.vallevan.recycleuser.ui.fragment.integral.IntegralWithdrawFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,12 @@ class BankCardTest {
         openScreen(main, "开户银行", SelectBankFragment::class.java)
         val banks = runBlocking { apiService.getBankList() }.data.map { it.bankName }
         TestApp.waitUntil { TestApp.visibleTexts(main).containsAll(banks) }
+        // a pull asks again and ends
+        val refresh = TestApp.currentFragment(main).requireView().findViewById<SmartRefreshLayout>(R.id.includeId)!!
+        refresh.autoRefresh()
+        assertNotEquals(RefreshState.None, refresh.state)
+        Thread.sleep(1000)
+        TestApp.waitUntil { refresh.state == RefreshState.None }
         openScreen(main, "中国建设银行", AddBankFragment::class.java)
         assertEquals(listOf("张三", "6222 0212 3456 7890", "中国建设银行"), (0..2).map { field(it).text.toString() })
         assertTrue(TestApp.server.user(phone)!!.cards.isEmpty())

@@ -6,9 +6,11 @@ import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.vallevan.commonlib.commUi.fragment.recycle.ReservationRecycleFragment
+import com.vallevan.commonlib.network.HostConfig
 import com.vallevan.recycleuser.ui.fragment.MainFragment
 import com.vallevan.recycleuser.ui.fragment.login.LoginFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +44,15 @@ class HomeTest {
             refresh.autoRefresh()
             TestApp.waitUntil { text(main, R.id.tvGoods3) == "旧衣物" && refresh.state == RefreshState.None }
             assertEquals("衣服、鞋包", text(main, R.id.tvGoodsDesc3))
+            // a pull that fails ends too, the list kept
+            HostConfig.damChangeHost("http://127.0.0.1:1/recycle/")
+            refresh.autoRefresh()
+            assertNotEquals(RefreshState.None, refresh.state)
+            Thread.sleep(1000)
+            TestApp.waitUntil { refresh.state == RefreshState.None }
+            assertEquals("旧衣物", text(main, R.id.tvGoods3))
         } finally {
+            HostConfig.damChangeHost(TestApp.server.baseUrl)
             swapSort("3", "4")
         }
     }

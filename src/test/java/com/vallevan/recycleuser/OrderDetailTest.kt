@@ -1,5 +1,6 @@
 package com.vallevan.recycleuser
 
+import android.view.View
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.vallevan.commonlib.commUi.fragment.recycle.SelectTimeFragment
 import com.vallevan.commonlib.model.bean.request.SelectTimeBean
@@ -11,6 +12,7 @@ import com.vallevan.recycleuser.ui.fragment.order.OrderDetailFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,8 @@ class OrderDetailTest {
         val finished = orders.single { it.status == 25 }
         texts = open(main, "已完成", finished)
         assertTrue(texts.toString(), texts.containsAll(listOf("已完成", "回收信息", "纸箱", "8.6kg", "688分", finished.recycledTime, "王建国")))
+        // in the finished status's own header, which has no order buttons
+        assertNull(TestApp.currentFragment(main).requireView().findViewById<View>(R.id.tvCancelOrder))
         Orders.back(main)
         // cancelled: when and why
         val cancelled = orders.first { it.status == 99 }  // the seeded one

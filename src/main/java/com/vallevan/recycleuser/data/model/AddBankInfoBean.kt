@@ -20,7 +20,7 @@ data class AddBankInfoBean(
     var selectBank: BankListResponse? = null
 
     fun isBankNumberType(): Boolean {
-        return tag == TAG_BANK_NUMBER
+        return tag == TAG_BANK_NUMBER || bankNumberTypeFlag
     }
 
     fun setBankNumberType(b: Boolean) {

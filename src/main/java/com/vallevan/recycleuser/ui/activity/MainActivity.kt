@@ -47,9 +47,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun callBack() {
         if (mNav.currentDestination != null && mNav.currentDestination!!.id != R.id.mainfragment) {
             val destination: FragmentNavigator.Destination = mNav.currentDestination as FragmentNavigator.Destination
-            // A fresh instance of the destination's fragment class is built only to read
-            // isCanBack, so that value cannot reflect the state of the fragment on screen.
-            val obj: Any = Class.forName(destination.className).newInstance()
+            // The fragment on screen is asked, so isCanBack reflects its own state.
+            val obj: Any? = supportFragmentManager.findFragmentById(R.id.host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
             if (obj is OnCanBackCallback) {
                 // When the fragment refuses, back is swallowed: neither navigating up nor counting

@@ -117,19 +117,16 @@ class AddBankAdapter :
         hasFocus: Boolean,
         position: Int
     ): BankCardNumWatcher? {
-        // Created once and then reused: the EditText, hasFocus and position captured on first
-        // creation stay fixed for every later call.
-        if (mBankNumberTextWatcherImpl == null) {
-            mBankNumberTextWatcherImpl =
-                object : BankCardNumWatcher(mEditText) {
-                    override fun afterTextChanged(s: Editable) {
-                        super.afterTextChanged(s)
-                        if (hasFocus) {
-                            data[position].content = s.toString()
-                        }
+        // Made for each focus change, so it writes the EditText and position focused now.
+        mBankNumberTextWatcherImpl =
+            object : BankCardNumWatcher(mEditText) {
+                override fun afterTextChanged(s: Editable) {
+                    super.afterTextChanged(s)
+                    if (hasFocus) {
+                        data[position].content = s.toString()
                     }
                 }
-        }
+            }
         return mBankNumberTextWatcherImpl
     }
 }

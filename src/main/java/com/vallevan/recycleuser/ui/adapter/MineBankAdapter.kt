@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,11 +43,16 @@ class MineBankAdapter : BaseMultiItemQuickAdapter<UserBankResponse, BaseViewHold
                 tvBankNumber.text = NumberUtils.cardIdHide(item.account)
                 val clItemLayout = holder.getView<ConstraintLayout>(R.id.clItemLayout)
                 // The background is loaded as a Drawable and set on the layout itself, because it
-                // cannot go into an ImageView.
+                // cannot go into an ImageView. The target is the layout's, so a load for the
+                // row's earlier card is cancelled when it is rebound.
                 Glide.with(clItemLayout).load(item.bankInfo?.background)
-                    .into(object : SimpleTarget<Drawable>() {
+                    .into(object : CustomViewTarget<ConstraintLayout, Drawable>(clItemLayout) {
                         override fun onResourceReady(resource: Drawable,transition: Transition<in Drawable>?) {
                             clItemLayout.background = resource
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {}
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            clItemLayout.background = placeholder
                         }
                     })
             }

@@ -56,6 +56,8 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                     val orderStateAdapter = OrderDetailStateAdapter()
                     orderRecyclerView.adapter = orderStateAdapter
                     orderStateAdapter.setOnItemChildClickListener { _, view, _ ->
+                        // The holder's current item, so a rebind with new detail data is followed.
+                        val item = getItem(holder.adapterPosition)
                         val orderId = item.orderResponse?.id
                         if (view.id == R.id.tvAmendTime){
                             // The 1 passed here is handed to toSelectTimeFragment unchanged. The
@@ -79,7 +81,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                 }
                 val orderState = orderRecyclerView.adapter as OrderDetailStateAdapter
                 // The list is cleared before adding, so the status row holds at most one config.
-                if (orderState.data.isNotEmpty()) orderState.data.clear()
+                if (orderState.data.isNotEmpty()) orderState.setList(null)
                 item.orderStatusConfig?.let {
                     // Values from the server overwrite the config's title and description only
                     // when they are non-null.
@@ -105,7 +107,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                 val adapter = orderGoodsInfoRecyclerView.adapter as OrderDetailGoodsInfoAdapter
                 // The data is cleared first, so an empty or null items list leaves the goods list
                 // blank.
-                if (adapter.data.isNotEmpty())adapter.data.clear()
+                if (adapter.data.isNotEmpty())adapter.setList(null)
                 item.orderResponse!!.items?.let {
                     if (it.isNotEmpty()){
                         // settleType is set before setList so the rows bind with the right unit.

@@ -16,7 +16,7 @@ class OrderDetailStateAdapter : BaseDelegateMultiAdapter<OrderStatusConfig,BaseV
     //取消
     private val typeOrderCancel = 2
     //其他
-    private val typeOrderOther = 1
+    private val typeOrderOther = 3
 
     init {
         // Taps on these buttons go to the item-child click listener that OrderDetailAdapter

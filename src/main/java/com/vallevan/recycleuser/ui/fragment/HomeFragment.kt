@@ -38,6 +38,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),View.OnC
                         2 -> mViewModel.goods3.set(it[index])
                     }
                 }
+            }, {
+                mDatabind.smartRefreshLayout.finishRefresh()
             })
         }
     }

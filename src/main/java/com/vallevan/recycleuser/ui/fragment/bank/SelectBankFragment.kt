@@ -68,9 +68,11 @@ class SelectBankFragment : BaseFragment<BankViewModel, FragmentSelectBankBinding
     override fun createObserver() {
         mViewModel.bankListResult.observe(this, Observer {
             parseState(it, { data ->
+                mDatabind.includeId.smartRefreshLayout.finishRefresh()
                 loadsir.showSuccess()
                 mBankListAdapter.setList(data)
             }, { error ->
+                mDatabind.includeId.smartRefreshLayout.finishRefresh()
                 loadsir.showError(error.errorMsg)
             })
         })

@@ -84,11 +84,11 @@ class IntegralInfoListFragment : BaseFragment<IntegralViewModel, FragmentIntegra
             parseState(resultState, { resultList ->
                 if (resultList.isNotEmpty()) {
                     loadsir.showSuccess()
-                    // Refresh is finished here and in the error branch, but not on an empty
-                    // result.
+                    // Refresh is finished here, on an empty result and in the error branch.
                     if (mDatabind.include.smartRefreshLayout.isRefreshing) mDatabind.include.smartRefreshLayout.finishRefresh()
                     mIntegralObtainAdapter.setList(resultList)
                 } else {
+                    if (mDatabind.include.smartRefreshLayout.isRefreshing) mDatabind.include.smartRefreshLayout.finishRefresh()
                     // An empty list shows the placeholder matching the page type instead of the
                     // list.
                     loadsir.showEmpty(if (pageType == TYPE_INTEGRAL_OBTAIN) PlaceholderConfig.EMPTY_INTEGRAL_OBTAIN else PlaceholderConfig.EMPTY_INTEGRAL_USE)

@@ -195,7 +195,7 @@ class IntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentIntegra
         // The list and the footer are mutually exclusive. Clearing both first keeps exactly one
         // selected card shown, with no leftover add-bank footer.
         if (mMimeBankAdapter.data.isNotEmpty()) {
-            mMimeBankAdapter.data.clear()
+            mMimeBankAdapter.setList(null)
         }
         if (mMimeBankAdapter.hasFooterLayout()) {
             mMimeBankAdapter.removeAllFooterView()

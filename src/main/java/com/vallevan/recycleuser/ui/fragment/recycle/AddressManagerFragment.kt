@@ -83,8 +83,8 @@ class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManag
                     val id = item.id
                     mViewModel.deleteAddressRequest(id, {
                         // Removes the row only after the server confirms the delete.
-                        addressListAdapter.data.removeAt(position)
-                        addressListAdapter.notifyItemRemoved(position)
+                        // The row is found again, as other rows may have gone meanwhile.
+                        addressListAdapter.remove(item)
                         // Deleting the last row switches to the empty-address placeholder.
                         if (addressListAdapter.data.isEmpty())
                             loadsir.showEmpty(PlaceholderConfig.EMPTY_ADDRESS)

@@ -53,6 +53,10 @@ class LocationTest {
         val asked = shadowOf(main).lastRequestedPermission
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        // the reason dialog asks; the result waits for its answer
+        TestApp.waitUntil { TestApp.dialog()?.isShowing == true }
+        assertEquals("定位中...", location(main))
+        TestApp.click(TestApp.dialog()!!.window!!.decorView, "拒绝")
         TestApp.waitUntil { location(main) == "未开启定位权限,点击重试" }
 
         // allowed in the settings, then tapped again: no fix from any provider

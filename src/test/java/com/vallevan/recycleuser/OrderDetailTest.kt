@@ -1,6 +1,7 @@
 package com.vallevan.recycleuser
 
 import android.view.View
+import android.widget.ImageView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.vallevan.commonlib.commUi.fragment.recycle.SelectTimeFragment
 import com.vallevan.commonlib.model.bean.request.SelectTimeBean
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.Order
+import stubserver.Staff
 
 /** J26 an order's detail: its endpoint and layout by status, refresh, and its buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,10 @@ class OrderDetailTest {
         val orders = Orders.user.orders
         // being collected: the collector's card, the booking, the order
         val collecting = orders.single { it.status == 10 }
+        // whose picture can't be had: the placeholder stands in
+        collecting.staffVO = collecting.staffVO!!.let { Staff(it.humanAvatar.replace("green.png", "missing.png"), it.name, it.surname, it.temperature) }
         var texts = open(main, "待回收", collecting)
+        TestApp.waitUntil { TestApp.currentFragment(main).requireView().findViewById<ImageView>(R.id.ivStaffIcon).drawable != null }
         assertTrue(texts.toString(), texts.containsAll(listOf("待回收", "回收员已接单,将按预约时间上门", "王师傅", "体温 36.5°C",
             "下单信息", collecting.bookingDateScope, "订单信息", collecting.receiveTime, "王建国")))
         assertFalse(texts.contains("取消订单"))

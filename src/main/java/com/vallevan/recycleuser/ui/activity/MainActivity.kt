@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.xuexiang.xupdate.XUpdate
-import com.vallevan.baselib.navigation.FragmentNavigator
 import com.vallevan.commonlib.cache.IPCacheUtil
 import com.vallevan.commonlib.callback.OnCanBackCallback
 import com.vallevan.commonlib.commUi.BaseActivity
@@ -46,7 +45,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun callBack() {
         if (mNav.currentDestination != null && mNav.currentDestination!!.id != R.id.mainfragment) {
-            val destination: FragmentNavigator.Destination = mNav.currentDestination as FragmentNavigator.Destination
             // The fragment on screen is asked, so isCanBack reflects its own state.
             val obj: Any? = supportFragmentManager.findFragmentById(R.id.host_fragment)?.childFragmentManager?.primaryNavigationFragment
 

@@ -1,5 +1,7 @@
 package com.vallevan.baselib.network
 
+import java.net.HttpURLConnection
+
 data class ApiResponse<T>(
     val code: Int,
     val msg: String,
@@ -10,7 +12,7 @@ data class ApiResponse<T>(
      * Only code 200 counts as success; login-invalid is checked separately.
      */
     override fun isSuccess() =
-        code == 200
+        code == HttpURLConnection.HTTP_OK
 
 
     override fun getResponseCode(): Int {

@@ -5,6 +5,6 @@ import java.io.File
 import java.io.OutputStream
 
 /**
- * File and uri both default to null; ops is null when the target could not be opened.
+ * File and uri both default to null; outputStream is null when the target could not be opened.
  */
-internal  class DownloadInfo(val ops: OutputStream?, val file: File?=null, val uri: Uri?=null)
+internal  class DownloadInfo(val outputStream: OutputStream?, val file: File?=null, val uri: Uri?=null)

@@ -40,7 +40,7 @@ suspend fun download(
 
         val inputStream = responseBody.byteStream()
 
-        val downloadInfo: DownloadInfo?
+        val downloadInfo: DownloadInfo
 
         try {
             // Any failure to open the target, such as FileNotFoundException, is reported through
@@ -50,10 +50,9 @@ suspend fun download(
             withContext(Dispatchers.Main) {
                 callBack.onError(e)
             }
-            DownloadInfo(null)
             return@withContext
         }
-        val outputStream = downloadInfo?.ops
+        val outputStream = downloadInfo.outputStream
         // openOutputStream may return null, which is reported here as a generic download error.
         if (outputStream == null) {
             withContext(Dispatchers.Main) {
@@ -64,8 +63,8 @@ suspend fun download(
 
         var currentLength = 0
         //缓冲数组
-        val bufferedArr = ByteArray(1024 * 8)
-        val bis = BufferedInputStream(inputStream, 1024 * 8)
+        val bufferedArr = ByteArray(DEFAULT_BUFFER_SIZE)
+        val bis = BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
         try {
             do {
                 val readLength = bis.read(bufferedArr, 0, bufferedArr.size)

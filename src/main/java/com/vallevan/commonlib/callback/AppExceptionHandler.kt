@@ -16,7 +16,7 @@ class AppExceptionHandler : ExceptionHandler() {
      * Logs the crash with its thread, then saves it through CrashLog when a throwable is present.
      */
     override fun onUncaughtExceptionHappened(thread: Thread?, throwable: Throwable?) {
-        loge("--->onUncaughtExceptionHappened:" + thread + "<---" , Log.getStackTraceString(throwable), tr = "AndroidRuntime")
+        loge("--->onUncaughtExceptionHappened:" + thread + "<---" , Log.getStackTraceString(throwable), tag = TAG)
         throwable?.let {
             CrashLog.saveCrashLog(Utils.getApp(), it)
         }

@@ -23,6 +23,6 @@ fun logd(vararg msg: Any?) {
     Log.d(TAG, join(msg))
 }
 
-fun loge(vararg msg: Any?, tr: String = TAG) {
-    Log.e(tr, join(msg))
+fun loge(vararg msg: Any?, tag: String = TAG) {
+    Log.e(tag, join(msg))
 }

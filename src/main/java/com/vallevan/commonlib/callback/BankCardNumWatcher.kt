@@ -2,7 +2,6 @@ package com.vallevan.commonlib.callback
 
 import android.text.Editable
 import android.text.Selection
-import android.text.Spannable
 import android.text.TextWatcher
 import android.widget.EditText
 
@@ -92,8 +91,7 @@ open class BankCardNumWatcher(private val mEditText: EditText) : TextWatcher {
             }
 
             mEditText.setText(str)
-            val etable = mEditText.text
-            Selection.setSelection(etable as Spannable, location)
+            Selection.setSelection(mEditText.text, location)
             isChanged = false
         }
     }

@@ -45,14 +45,14 @@ class HomeTest {
             TestApp.waitUntil { text(main, R.id.tvGoods3) == "旧衣物" && refresh.state == RefreshState.None }
             assertEquals("衣服、鞋包", text(main, R.id.tvGoodsDesc3))
             // a pull that fails ends too, the list kept
-            HostConfig.damChangeHost("http://127.0.0.1:1/recycle/")
+            HostConfig.changeHost("http://127.0.0.1:1/recycle/")
             refresh.autoRefresh()
             assertNotEquals(RefreshState.None, refresh.state)
             Thread.sleep(1000)
             TestApp.waitUntil { refresh.state == RefreshState.None }
             assertEquals("旧衣物", text(main, R.id.tvGoods3))
         } finally {
-            HostConfig.damChangeHost(TestApp.server.baseUrl)
+            HostConfig.changeHost(TestApp.server.baseUrl)
             swapSort("3", "4")
         }
     }

@@ -117,7 +117,7 @@ class StartupTest {
 
     @Test
     fun failedAdvertRequestGoesStraightToMain() {
-        HostConfig.damChangeHost("http://127.0.0.1:1/recycle/")
+        HostConfig.changeHost("http://127.0.0.1:1/recycle/")
         try {
             val splash = startSplash(true).get()
             TestApp.waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
@@ -125,7 +125,7 @@ class StartupTest {
             TestApp.idle(11000)
             assertEquals(listOf(MainActivity::class.java.name), started(splash).map { it.className() })
         } finally {
-            HostConfig.damChangeHost(TestApp.server.baseUrl)
+            HostConfig.changeHost(TestApp.server.baseUrl)
         }
     }
 

@@ -139,11 +139,11 @@ class VersionUpdateTest {
         assertEquals("暂无新版本", check())
         assertTrue(TestApp.dialog() !is VersionUpdateDialog)
         // the request fails
-        HostConfig.damChangeHost("http://127.0.0.1:1/recycle/")
+        HostConfig.changeHost("http://127.0.0.1:1/recycle/")
         try {
             assertEquals("版本更新失败!", check())
         } finally {
-            HostConfig.damChangeHost(TestApp.server.baseUrl)
+            HostConfig.changeHost(TestApp.server.baseUrl)
         }
     }
 

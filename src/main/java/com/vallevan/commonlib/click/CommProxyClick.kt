@@ -190,7 +190,7 @@ open class CommProxyClick {
             }
             adapter.setOnItemClickListener { adapter, view, position ->
                 if (adapter is SettingAdapter) {
-                    val item = adapter.data[position] as SettingBean
+                    val item = adapter.data[position]
                     item.isSelect = true
                     val manager = RetrofitUrlManager.getInstance()
                     logi("Old全局Url:" + manager.globalDomain?.url())
@@ -204,7 +204,7 @@ open class CommProxyClick {
                     // global URL, so picking the active entry changes nothing.
                     val isChange = manager.globalDomain?.url()?.toString() != item.value
                     if (isChange) {
-                        HostConfig.damChangeHost(value)
+                        HostConfig.changeHost(value)
                     }
                     // The caller's action runs after any host change and before the sheet closes.
                     action(adapter, view, position)

@@ -46,7 +46,7 @@ enum class HostConfig(
         }
 
         //切换环境
-        fun damChangeHost(hostUrl: String) {
+        fun changeHost(hostUrl: String) {
             val retrofitUrlManager = RetrofitUrlManager.getInstance()
             val commAppViewModel = CommApplication.instance.commAppViewModel//获取app的ViewModel
             val liveData = commAppViewModel?.curIp//当前环境地址

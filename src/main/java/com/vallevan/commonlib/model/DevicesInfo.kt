@@ -20,12 +20,12 @@ data class DevicesInfo(
      */
     override fun toString(): String {
         return "DevicesInfo{" +
-                "App版本号='" + appVersion + '\''.toString() +
-                ", 手机系统版本号='" + deviceVersion + '\''.toString() +
+                "App版本号='" + appVersion + '\'' +
+                ", 手机系统版本号='" + deviceVersion + '\'' +
                 ", 设备是否root=" + isDeviceRooted +
                 ", 设备是否是模拟器=" + isEmulator +
-                ", 设备厂商='" + deviceManufacturer + '\''.toString() +
-                ", 设备型号='" + deviceModel + '\''.toString() +
-                '}'.toString()
+                ", 设备厂商='" + deviceManufacturer + '\'' +
+                ", 设备型号='" + deviceModel + '\'' +
+                '}'
     }
 }

@@ -30,11 +30,11 @@ class MapSearchBean : LocationBean(), Serializable {
      */
     fun getDistance(): String {
         var distance = distance.toDouble()
-        var danwei = "m"
+        var unit = "m"
         if (this.distance >= 1000) {
             distance = distance / 1000
-            danwei = "km"
+            unit = "km"
         }
-        return String.format("%s%s", (decimalFormat ?: DecimalFormat("0.0")).format(distance), danwei)
+        return String.format("%s%s", (decimalFormat ?: DecimalFormat("0.0")).format(distance), unit)
     }
 }

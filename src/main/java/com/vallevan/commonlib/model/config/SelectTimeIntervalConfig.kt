@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
  */
 enum class SelectTimeIntervalConfig(
     private val startTimeInterval: String, //具体时间转时间戳用
-    private val endStartTimeInterval: String,//具体时间转时间戳用
+    private val endTimeInterval: String,//具体时间转时间戳用
 ) {
     TIME_INTERVAL_1("09:00:00", "11:00:00"),
     TIME_INTERVAL_2("11:00:00", "13:00:00"),
@@ -65,9 +65,9 @@ enum class SelectTimeIntervalConfig(
             val intervalDateFormat = TimeUtils.getSafeDateFormat("HH:mm")
             values().forEach { timeIntervalConfig ->
                 val startIntervalMillis = TimeUtils.string2Millis("$selectTimeFormat ${timeIntervalConfig.startTimeInterval}",safeDateFormat)
-                val endIntervalMillis = TimeUtils.string2Millis("$selectTimeFormat ${timeIntervalConfig.endStartTimeInterval}",safeDateFormat)
+                val endIntervalMillis = TimeUtils.string2Millis("$selectTimeFormat ${timeIntervalConfig.endTimeInterval}",safeDateFormat)
                 logi("startIntervalMillis:$startIntervalMillis $selectTimeFormat ${timeIntervalConfig.startTimeInterval}",
-                    "endIntervalMillis:$endIntervalMillis $selectTimeFormat ${timeIntervalConfig.endStartTimeInterval}",
+                    "endIntervalMillis:$endIntervalMillis $selectTimeFormat ${timeIntervalConfig.endTimeInterval}",
                     "startTimeMillis:$startTimeMillis ${TimeUtils.millis2String(startTimeMillis)}",
                     "endTimeMillis:$endTimeMillis ${TimeUtils.millis2String(endTimeMillis)}",
                     "isSelectTimeInterval:${(startIntervalMillis >= startTimeMillis && endIntervalMillis <= endTimeMillis)}",

@@ -7,11 +7,11 @@ import java.util.regex.Pattern
 
 object NumberUtils {
 
-    private const val BILLION_UNIT = "亿"
-    private const val BILLION = 100000000.0//亿
-    private const val MILLION_UNIT = "万"
-    private const val MILLION = 10000.0//万
-    private const val MILLIONS = 1000000.0//百万
+    private const val HUNDRED_MILLION_UNIT = "亿"
+    private const val HUNDRED_MILLION = 100000000.0//亿
+    private const val TEN_THOUSAND_UNIT = "万"
+    private const val TEN_THOUSAND = 10000.0//万
+    private const val MILLION = 1000000.0//百万
 
     private val mDecimalFormat: DecimalFormat by lazy {
         DecimalFormat("##,##0.00")
@@ -46,8 +46,7 @@ object NumberUtils {
     fun changeY2F(amount: Double): Int {
         // BigDecimal(Double) holds the exact binary value. Rounding it to two places before
         // multiplying keeps 0.29 at 29 fen instead of 28. toInt drops any fraction that remains.
-        val temp = BigDecimal(amount)
-        return temp.setScale(2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toInt()
+        return BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toInt()
     }
 
     /**
@@ -87,38 +86,38 @@ object NumberUtils {
     fun amountConversion(str: String, decimalNumber: Int = 2): String {
         // Strings that are not money-shaped are returned unchanged.
         if (!isMoney(str)) return str
-        val parseDouble = str.replace(",", "").toDouble()
+        val amount = str.replace(",", "").toDouble()
         val result: String
-        result = if (parseDouble > MILLION && parseDouble < BILLION) {
-            val num = parseDouble / MILLION
-            val i = parseDouble % MILLION
+        result = if (amount > TEN_THOUSAND && amount < HUNDRED_MILLION) {
+            val num = amount / TEN_THOUSAND
+            val remainder = amount % TEN_THOUSAND
             // Whether to round or cut is decided by the remainder below one 万, not by the dropped
             // decimals. For 12,345 the remainder 2345 is under 5000, so the value is cut to
             // "1.23万".
-            val aa = if (i < MILLION / 2) {
+            val scaled = if (remainder < TEN_THOUSAND / 2) {
                 formatNumber(num, decimalNumber, false)
             } else {
                 formatNumber(num, decimalNumber, true)
             }
             // Rounding can carry up to a full 10000 万. For 99,999,999, num is 9999.9999 and the
             // remainder 9999 rounds up to 10000.0, which is shown as "1.00亿".
-            if (aa == MILLION) {
-                zeroFill(aa / MILLION, decimalNumber) + BILLION_UNIT
+            if (scaled == TEN_THOUSAND) {
+                zeroFill(scaled / TEN_THOUSAND, decimalNumber) + HUNDRED_MILLION_UNIT
             } else {
-                zeroFill(aa, decimalNumber) + MILLION_UNIT
+                zeroFill(scaled, decimalNumber) + TEN_THOUSAND_UNIT
             }
-        } else if (parseDouble >= BILLION) {
-            val num = parseDouble / BILLION
-            val i = parseDouble % BILLION
-            val aa = if (i < BILLION / 2) {
+        } else if (amount >= HUNDRED_MILLION) {
+            val num = amount / HUNDRED_MILLION
+            val remainder = amount % HUNDRED_MILLION
+            val scaled = if (remainder < HUNDRED_MILLION / 2) {
                 formatNumber(num, decimalNumber, false)
             } else {
                 formatNumber(num, decimalNumber, true)
             }
 
-            zeroFill(aa, decimalNumber) + BILLION_UNIT
+            zeroFill(scaled, decimalNumber) + HUNDRED_MILLION_UNIT
         } else {
-            zeroFill(parseDouble, decimalNumber)
+            zeroFill(amount, decimalNumber)
         }
 
         println("result:$result")
@@ -135,10 +134,10 @@ object NumberUtils {
      * @return String
      */
     fun formatThousandsNumber(text: String): String {
-        var text1 = text
-        if (isMoney(text1))
-            text1 = mDecimalFormat.format(text1.replace(",", "").toDouble())
-        return text1
+        var result = text
+        if (isMoney(result))
+            result = mDecimalFormat.format(result.replace(",", "").toDouble())
+        return result
     }
 
     /**

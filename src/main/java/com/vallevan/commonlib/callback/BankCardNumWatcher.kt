@@ -16,7 +16,7 @@ open class BankCardNumWatcher(private val mEditText: EditText) : TextWatcher {
     private var beforeTextLength = 0
     private var onTextLength = 0
     private var isChanged = false
-    private var blankNumberB = 0
+    private var blankCountBefore = 0
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         onTextLength = s.length
@@ -44,10 +44,10 @@ open class BankCardNumWatcher(private val mEditText: EditText) : TextWatcher {
         }
         // Counts spaces before the edit so the cursor can later be moved by the number of spaces
         // added.
-        blankNumberB = 0
+        blankCountBefore = 0
         for (index in s.indices) {
             if (s[index] == ' ') {
-                blankNumberB++
+                blankCountBefore++
             }
         }
     }
@@ -64,20 +64,20 @@ open class BankCardNumWatcher(private val mEditText: EditText) : TextWatcher {
                 }
             }
 
-            var blankNumberA = 0
+            var blankCountAfter = 0
             index = 0
             while (index < buffer.length) {
                 // Indexes count the spaces already inserted, so 4, 9, 14, 19 put a space after
                 // each group of four digits: "12345678" becomes "1234 5678".
                 if (index == 4 || index == 9 || index == 14 || index == 19) {
                     buffer.insert(index, ' ')
-                    blankNumberA++
+                    blankCountAfter++
                 }
                 index++
             }
 
-            if (blankNumberA > blankNumberB) {
-                location += blankNumberA - blankNumberB
+            if (blankCountAfter > blankCountBefore) {
+                location += blankCountAfter - blankCountBefore
             }
 
             tempChar = CharArray(buffer.length)

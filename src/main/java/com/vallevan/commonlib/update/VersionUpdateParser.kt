@@ -28,7 +28,7 @@ class VersionUpdateParser :IUpdateParser {
             updateInfo?.let {
                 val updateEntity = UpdateEntity()
                 val versionApp= AppUtils.getAppVersionName()//APP版本号
-                var versionServices=it.versionNum//服务器版本号
+                var serverVersion=it.versionNum//服务器版本号
                 val info: String? = it.content
                 val size = it.size
                 val isForceUpdate= it.forceUpdateFlag // 是否强制更新
@@ -38,22 +38,22 @@ class VersionUpdateParser :IUpdateParser {
                 val newSize = size.toLong()
                 // With a missing or empty server version the entity is returned with no update
                 // flags set.
-                if (versionServices != null && versionServices.isNotEmpty()) {
+                if (serverVersion != null && serverVersion.isNotEmpty()) {
                     //去掉版本号前缀
-                    if (versionServices.contains("V")) {
-                        versionServices = versionServices.replace("V", "")
-                    } else if (versionServices.contains("v")) {
-                        versionServices = versionServices.replace("v", "")
+                    if (serverVersion.contains("V")) {
+                        serverVersion = serverVersion.replace("V", "")
+                    } else if (serverVersion.contains("v")) {
+                        serverVersion = serverVersion.replace("v", "")
                     }
-                    logi("app版本:$versionApp 服务端版本:$versionServices 比较结果:${compareVersion(versionApp, versionServices)}")
-                    if (hasNewVersion(versionApp, versionServices)) {
+                    logi("app版本:$versionApp 服务端版本:$serverVersion 比较结果:${compareVersion(versionApp, serverVersion)}")
+                    if (hasNewVersion(versionApp, serverVersion)) {
                         updateEntity.downLoadEntity.setSize(newSize).showNotification = true
                         updateEntity.downLoadEntity.md5 = versionSignMd5
                         updateEntity.setForce(isForceUpdate)
                             .setHasUpdate(true)
                             .setUpdateContent((info ?: "").replace("\\\\r\\\\n".toRegex(), "\r\n"))
                             .setVersionCode(0)
-                            .setVersionName(versionServices)
+                            .setVersionName(serverVersion)
                             .setDownloadUrl(updateUrl)
                             .setSize(newSize)
                             .setMd5(versionSignMd5)

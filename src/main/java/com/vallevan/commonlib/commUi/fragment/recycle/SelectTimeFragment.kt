@@ -2,7 +2,6 @@ package com.vallevan.commonlib.commUi.fragment.recycle
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -92,7 +91,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
         }
 
         mSelectTimeAdapter.setOnItemClickListener { _, _, position ->
-            val item = mSelectTimeAdapter.data[position] as SelectTimeIntervalConfig
+            val item = mSelectTimeAdapter.data[position]
             // A slot that is not selectable keeps the highlight where it was and sends nothing.
             if (!item.isSelectTimeInterval) return@setOnItemClickListener
             mSelectTimeAdapter.curSelectPosition = position
@@ -172,7 +171,7 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
                         if (mTipDialog == null) {
                             mTipDialog = TipDialog(
                                 requireContext(),
-                                this as LifecycleOwner,
+                                this,
                                 View.OnClickListener {
                                     mTipDialog?.dismiss()
                                     nav().navigateUp()
@@ -217,7 +216,6 @@ class SelectTimeFragment : BaseFragment<RecycleViewModel, FragmentSelectTimeBind
 
             //初始化时段选中状态
             mSelectTimeAdapter.data.forEachIndexed { index, selectTimeIntervalConfig ->
-                selectTimeIntervalConfig as SelectTimeIntervalConfig
                 selectTimeBean.bookingTimeScope?.run {
                     if (selectTimeBean.bookingTimeScope == selectTimeIntervalConfig.showTimeInterval) {
                         mSelectTimeAdapter.curSelectPosition = index

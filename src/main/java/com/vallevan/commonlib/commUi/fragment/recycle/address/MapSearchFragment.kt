@@ -315,7 +315,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
             // When the cancel button is shown, the edit box's right edge is anchored to the button
             // instead of the parent. The parent anchor is unset first so the two constraints do
             // not compete. The 15dp margin applies only when the box reaches the parent.
-            layoutParams.rightToRight = if (isShow) ConstraintLayout.LayoutParams.UNSET else 0
+            layoutParams.rightToRight = if (isShow) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.rightToLeft =
                 if (isShow) includeSearch.tvCancel.id else ConstraintLayout.LayoutParams.UNSET
             layoutParams.rightMargin = if (isShow) 0 else SizeUtils.dp2px(15f)
@@ -377,10 +377,10 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
         // Items from either list are sent back the same way, with showDistance forced on. The
         // screen then closes.
         if (adapter == mNearbyLocationAdapter) {
-            bean = mNearbyLocationAdapter!!.data[position] as MapSearchBean
+            bean = mNearbyLocationAdapter!!.data[position]
             bean.isShowDistance = true
         } else {
-            bean = mSearchResultAdapter!!.data[position] as MapSearchBean
+            bean = mSearchResultAdapter!!.data[position]
             bean.isShowDistance = true
         }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.Window
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -36,8 +37,8 @@ abstract class BaseDialog<DB : ViewDataBinding> : AppCompatDialog {
      * -1 and -2 are the layout-params values MATCH_PARENT and WRAP_CONTENT, so the default window
      * is full width and as tall as its content.
      */
-    open var windowWidth: Int = -1
-    open var windowHeight: Int = -2
+    open var windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    open var windowHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Gravity must be set here, before onCreate, since it is read once when the window is set up.
@@ -53,7 +54,7 @@ abstract class BaseDialog<DB : ViewDataBinding> : AppCompatDialog {
         // The binding must exist before initView and initListener run, as subclasses reach their
         // views through it.
         initLayout()
-        initWidow()
+        initWindow()
         initView()
         initListener()
     }
@@ -63,7 +64,7 @@ abstract class BaseDialog<DB : ViewDataBinding> : AppCompatDialog {
         setContentView(mDatabind.root)
     }
 
-    private fun initWidow() {
+    private fun initWindow() {
         val window: Window? = window
         if (window != null) {
             window.setGravity(gravity)
@@ -170,13 +171,13 @@ abstract class BaseDialog<DB : ViewDataBinding> : AppCompatDialog {
         transitionAnimation.duration = BaseDialog.ANIMATION_DURATION
         transitionAnimation.fillAfter = true
         transitionAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animationn: Animation) {
+            override fun onAnimationStart(animation: Animation) {
                 // The flag is set only when the animation actually begins, so two dismiss calls
                 // before the first frame can both start an animation.
                 mIsAnimating = true
             }
 
-            override fun onAnimationEnd(animationn: Animation) {
+            override fun onAnimationEnd(animation: Animation) {
                 mIsAnimating = false
                 // Posting leaves the animation callback before the window is torn down.
                 mDatabind.root.post{

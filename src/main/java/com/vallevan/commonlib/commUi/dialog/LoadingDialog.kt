@@ -2,6 +2,7 @@ package com.vallevan.commonlib.commUi.dialog
 
 import android.app.Activity
 import android.view.Gravity
+import android.view.ViewGroup
 import com.vallevan.commonlib.R
 import com.vallevan.commonlib.databinding.LayoutCustomProgressDialogViewBinding
 
@@ -11,7 +12,7 @@ import com.vallevan.commonlib.databinding.LayoutCustomProgressDialogViewBinding
 class LoadingDialog(context: Activity, private val tip: String) :
     BaseDialog<LayoutCustomProgressDialogViewBinding>(context, Gravity.CENTER) {
 
-    override var windowWidth: Int = -2
+    override var windowWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     init {
         setCanceledOnTouchOutside(false)

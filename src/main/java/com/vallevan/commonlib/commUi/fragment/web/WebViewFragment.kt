@@ -50,7 +50,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
             mIsBannerInto = it.getBoolean(KEY_IS_BANNER_INTO, false)
         }
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(
-            mDatabind.llContent, LinearLayout.LayoutParams(-1, -1)
+            mDatabind.llContent, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         ).useDefaultIndicator(-1, 2)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//严格校验
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用

@@ -22,6 +22,7 @@ import com.vallevan.commonlib.commUi.activity.ErrorActivity
 import com.vallevan.commonlib.commUi.adapter.SettingAdapter
 import com.vallevan.commonlib.databinding.CommFragmentSettingBinding
 import com.vallevan.commonlib.event.CommEventViewModel
+import com.vallevan.commonlib.event.EventId
 import com.vallevan.commonlib.ext.setNbOnItemClickListener
 import com.vallevan.commonlib.ext.showErrorToastShort
 import com.vallevan.commonlib.ext.showMessage
@@ -126,7 +127,7 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
     open fun quitLoginSuccess(view: View){
         // This only posts the event. The button is hidden by the quitLoginSuccessEvent observer in
         // createObserver, not here.
-        CommApplication.instance.bindEventViewModel().quitLoginSuccessEvent.value = "quitLoginSuccess"
+        CommApplication.instance.bindEventViewModel().quitLoginSuccessEvent.value = EventId.ID_QUIT_LOGIN_SUCCESS
     }
 
     open fun getCurIp(): String? {
@@ -206,12 +207,12 @@ open class CommSettingFragment<VM : BaseViewModel> : BaseFragment<VM, CommFragme
     open fun changIPCallBack(ipAddress: String) {
     }
 
-    open fun buildLocalNotification(context: Context, tittle: String, content: String) {
+    open fun buildLocalNotification(context: Context, title: String, content: String) {
         val notification = JPushLocalNotification()
         // Builder id 0 is used for every notification built here.
         notification.builderId = 0
         notification.content = content
-        notification.title = tittle
+        notification.title = title
         // The id is the current time in whole seconds, so two notifications added within the same
         // second get the same id.
         val notificationId = System.currentTimeMillis() / 1000

@@ -19,6 +19,7 @@ import com.vallevan.commonlib.commUi.dialog.ErrorTipDialog
 import com.vallevan.commonlib.commUi.dialog.OrderSuccessDialog
 import com.vallevan.commonlib.commUi.dialog.SelectRecycleGoodsDialog
 import com.vallevan.commonlib.databinding.FragmentReservationRecycleBinding
+import com.vallevan.commonlib.event.EventId
 import com.vallevan.commonlib.ext.loadServiceInit
 import com.vallevan.commonlib.ext.setNbOnClickListener
 import com.vallevan.commonlib.ext.setNbOnItemClickListener
@@ -80,7 +81,7 @@ class ReservationRecycleFragment :
                     mCurSelectFirstRecycleGoodsPosition = position
                     // 请求二级回收物配置
                     val item =
-                        mRecycleGoodsAdapter.data[position] as RecycleTypeResponse
+                        mRecycleGoodsAdapter.data[position]
                     mViewModel.queryRecycleTypeRequest(parentId = item.id)
                 } else {
                     // 重复点击，直接显示弹窗
@@ -275,7 +276,7 @@ class ReservationRecycleFragment :
                             OrderSuccessDialog(requireContext(), this) {
                                 mOrderSuccessDialog?.dismiss();
                                 CommApplication.instance.commEventViewModel?.updateOrderEvent?.value =
-                                    "addOrder"
+                                    EventId.ID_ADD_ORDER
                                 nav().navigateUp()
                             }
                     }
@@ -391,8 +392,8 @@ class ReservationRecycleFragment :
             mViewModel.placeOrderRequest.items =
                 mSelectRecycleGoodsDialog.getSelectGoodsParam();
 
-            var bookingDate = mViewModel.selectTime.get();
-            if (bookingDate == null || bookingDate.bookingDate == null || bookingDate.bookingTimeScope == null) {
+            var selectTime = mViewModel.selectTime.get();
+            if (selectTime == null || selectTime.bookingDate == null || selectTime.bookingTimeScope == null) {
                 showWarningToastShort("请选择上门时间")
                 return
             }

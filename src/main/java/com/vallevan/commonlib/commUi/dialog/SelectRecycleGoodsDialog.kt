@@ -127,7 +127,7 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
                         addDataToCache(goodsItem)
                     }
                 }
-                recycleRecycleCountCalculate()
+                recalculateCount()
                 mDialog.dismiss()
             }
             R.id.ivClose->{mDialog.dismiss()}
@@ -195,10 +195,10 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
         // Every goods item in the list is assumed to share this parentId, so only that cache
         // bucket is removed.
         val parentId = mSelectRecycleGoodsAdapter.data[0].parentId
-        mSelectRecycleGoodsAdapter.data.forEach {_goods->
+        mSelectRecycleGoodsAdapter.data.forEach {goods->
             //重置所有未选择
-            _goods.isSelectWeight = false
-            _goods.children.forEach {
+            goods.isSelectWeight = false
+            goods.children.forEach {
                 it.isSelectWeight = false //重置所有商品选择
             }
         }
@@ -212,12 +212,12 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
         // previously reported ranges stay as they were.
         if(mSelectGoodsMapCache.containsKey(parentId)) { // 缓存中存在已经选择过的商品
             mSelectGoodsMapCache.remove(parentId)
-            recycleRecycleCountCalculate()
+            recalculateCount()
         }
     }
 
     // 重新计算价格和积分
-    private fun recycleRecycleCountCalculate() {
+    private fun recalculateCount() {
         mSelectGoodsIds.clear()
         mSelectWeightIds.clear()
 
@@ -228,9 +228,9 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
         var maxWeightCountCalculate = 0.0
         var maxIntegralCount = 0.0
         var minIntegralCount = 0.0
-        mSelectGoodsMapCache.entries.forEach { _goods->
+        mSelectGoodsMapCache.entries.forEach { entry->
             //重置所有的商品总积分
-            _goods.key.also { goodsParentId->
+            entry.key.also { goodsParentId->
                 if (mSelectParentId == goodsParentId) { // 只算当前选中商品的重量
                     mSelectGoodsMapCache[mSelectParentId]?.forEach {
                         minWeightCountCalculate += it.minWeightCountCalculate
@@ -247,9 +247,9 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
                     maxIntegralCount += it.maxIntegralCalculate
                     if(it.isSelectWeight){
                         mSelectGoodsIds.add(it.id)
-                        it.typeScopes.forEach {_scopeItem->
-                            if(_scopeItem.isSelectWeight){
-                                mSelectWeightIds.add(_scopeItem.id)
+                        it.typeScopes.forEach {scopeItem->
+                            if(scopeItem.isSelectWeight){
+                                mSelectWeightIds.add(scopeItem.id)
                             }
                         }
                     }
@@ -284,18 +284,18 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
 
     fun getSelectGoodsParam() : List<Item>{
         val selectGoodsParam = mutableListOf<Item>()
-        mSelectGoodsMapCache.entries.forEach { _goods->
-            _goods.key.also { goodsParentId ->
+        mSelectGoodsMapCache.entries.forEach { entry->
+            entry.key.also { goodsParentId ->
                 mSelectGoodsMapCache[goodsParentId]?.forEach {
-                    var curSelectWeighScopeId = ""
-                    it.typeScopes.forEach { _scopeItem ->
-                        if (_scopeItem.isSelectWeight) {
-                            curSelectWeighScopeId = _scopeItem.id
+                    var curSelectWeightScopeId = ""
+                    it.typeScopes.forEach { scopeItem ->
+                        if (scopeItem.isSelectWeight) {
+                            curSelectWeightScopeId = scopeItem.id
                         }
                     }
                     // Cached goods with no selected scope are left out of the request items.
-                    if(curSelectWeighScopeId.isNotEmpty()) {
-                        val item = Item(it.id , curSelectWeighScopeId)
+                    if(curSelectWeightScopeId.isNotEmpty()) {
+                        val item = Item(it.id , curSelectWeightScopeId)
                         selectGoodsParam.add(item)
                     }
                 }
@@ -324,8 +324,8 @@ class SelectRecycleGoodsDialog(context: Context, lifecycleOwner: LifecycleOwner,
             //设置父类选中
             goodsParentItem.isSelectWeight = true
             //重置父类下选择
-            goodsParentItem.typeScopes.forEachIndexed { index, weightScopeResponse ->
-                weightScopeResponse.isSelectWeight = index == position
+            goodsParentItem.typeScopes.forEachIndexed { index, scope ->
+                scope.isSelectWeight = index == position
             }
             //刷新选择
             mSelectRecycleGoodsAdapter.notifyItemChanged(weightScopeResponse.parentPosition)

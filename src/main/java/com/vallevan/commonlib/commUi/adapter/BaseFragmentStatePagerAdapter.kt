@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter
  */
 class BaseFragmentStatePagerAdapter(
     fm: FragmentManager,
-    private val mQMUIFragments: List<Fragment>,
+    private val mFragments: List<Fragment>,
     private val mTabTitles: List<String>
 ) : FragmentStatePagerAdapter(fm) {
 
     override fun getCount(): Int {
-        return mQMUIFragments.size
+        return mFragments.size
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
@@ -22,7 +22,7 @@ class BaseFragmentStatePagerAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return mQMUIFragments[position]
+        return mFragments[position]
     }
 
     override fun getItemPosition(`object`: Any): Int {

@@ -51,14 +51,14 @@ class MapNearbyAdapter :
     }
 
     /**
-     * Both text and tx must be non-null or this throws. Matching runs on lowercased copies, but
+     * Both text and keyword must be non-null or this throws. Matching runs on lowercased copies, but
      * spans are applied to the original text, so offsets assume lowercasing keeps the length. For
      * example, address "Park Road" with key "road" colours indexes 5 to 9. An empty key matches
      * zero-width positions, which colours nothing.
      */
-    private fun matcherSearchText(color: Int, text: String?, tx: String?): SpannableString {
+    private fun matcherSearchText(color: Int, text: String?, keyword: String?): SpannableString {
         val string = text!!.lowercase(Locale.getDefault())
-        val key = tx!!.lowercase(Locale.getDefault())
+        val key = keyword!!.lowercase(Locale.getDefault())
         // the keyword is matched literally, case-insensitively
         val pattern = Pattern.compile(Pattern.quote(key))
         val matcher = pattern.matcher(string)

@@ -27,9 +27,9 @@ class RecycleGoodsAdapter :
                 // For typeName "Paper" and scope "1-5kg", the text is "Paper(1-5kg)". Indexes 0 to
                 // 6 cover "Paper(" in dark grey, 6 to 11 cover "1-5kg" in theme colour, and 11 to
                 // 12 cover the closing parenthesis in dark grey.
-                val integralSpan =
+                val goodsNameText =
                     "${item.typeName}(${item.selectWeightScope})"
-                val builder = SpannableStringBuilder(integralSpan)
+                val builder = SpannableStringBuilder(goodsNameText)
                 builder.setSpan(
                     ForegroundColorSpan(ResUtils.getColor(R.color.color_333333)),
                     0,
@@ -40,13 +40,13 @@ class RecycleGoodsAdapter :
                 builder.setSpan(
                     ForegroundColorSpan(ResUtils.getColor(R.color.appTheme)),
                     item.typeName.length + 1,
-                    integralSpan.length - 1,
+                    goodsNameText.length - 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 builder.setSpan(
                     ForegroundColorSpan(
                         ResUtils.getColor(R.color.color_333333)
-                    ), integralSpan.length - 1, integralSpan.length,
+                    ), goodsNameText.length - 1, goodsNameText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tvGoodsName.text = builder
@@ -70,8 +70,8 @@ class RecycleGoodsAdapter :
      * True once any item has a non-null scope; an empty string still counts as selected here.
      */
     fun itemIsSelect(): Boolean {
-        for (i in data) {
-            if (i.selectWeightScope != null) {
+        for (item in data) {
+            if (item.selectWeightScope != null) {
                 return true
             }
         }

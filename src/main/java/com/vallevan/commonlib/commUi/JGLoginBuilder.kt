@@ -143,20 +143,20 @@ class JGLoginBuilder private constructor(builder: Builder) {
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // Span offsets count UTF-16 chars. "Hey！ 终于等到你老友~" has 14 chars, so 0–10 covers "Hey！
             // 终于等到你" in dark text and 10–13 covers "老友~" in the theme color.
-            val mSpanString = SpannableStringBuilder("Hey！ 终于等到你老友~")
-            mSpanString.setSpan(
+            val spanString = SpannableStringBuilder("Hey！ 终于等到你老友~")
+            spanString.setSpan(
                 ForegroundColorSpan(0xff291f1a.toInt()),
                 0,
                 10,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            mSpanString.setSpan(
+            spanString.setSpan(
                 ForegroundColorSpan(mContext.resources.getColor(R.color.appTheme)),
                 10,
                 13,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            text = mSpanString
+            text = spanString
             gravity = Gravity.CENTER
             layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,

@@ -233,15 +233,15 @@ class AddOrAmendAddressFragment : BaseFragment<AddressViewModel, FragmentAddAddr
             val pvOptions = OptionsPickerBuilder(context) { _, options1, options2, options3 ->
                 //返回的分别是三个级别的选中位置
                 //省
-                val opt1tx = mViewModel.options1Items[options1].pickerViewText.toString()
+                val provinceName = mViewModel.options1Items[options1].pickerViewText.toString()
                 //市
-                var opt2tx = mViewModel.options2Items[options1][options2]
+                var cityName = mViewModel.options2Items[options1][options2]
                 //区
-                var opt3tx = mViewModel.options3Items[options1][options2][options3]
+                var districtName = mViewModel.options3Items[options1][options2][options3]
 
-                mViewModel.province.set(opt1tx)
-                mViewModel.city.set(opt2tx)
-                mViewModel.district.set(opt3tx)
+                mViewModel.province.set(provinceName)
+                mViewModel.city.set(cityName)
+                mViewModel.district.set(districtName)
                 false
             }
                     .setTitleText("省市区选择").setDividerColor(Color.BLACK)

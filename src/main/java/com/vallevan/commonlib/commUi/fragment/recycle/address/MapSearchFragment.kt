@@ -73,7 +73,7 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
         mDatabind.viewmodel = mViewModel
 
         //附近
-        val nearbyLocationAdapter = MapNearbyAdapter().apply {
+        mNearbyLocationAdapter = MapNearbyAdapter().apply {
 
             mDatabind.rvNearbyLocation.adapter = this
 
@@ -92,10 +92,8 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
             }
         }
 
-        mNearbyLocationAdapter = nearbyLocationAdapter
-
         //搜索
-        val searchResultAdapter = MapNearbyAdapter().apply {
+        mSearchResultAdapter = MapNearbyAdapter().apply {
 
             mDatabind.rvSearchResult.adapter = this
 
@@ -113,8 +111,6 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
                 }
             }
         }
-
-        mSearchResultAdapter = searchResultAdapter
 
         ShadowDrawable.setShadowDrawable(
             mDatabind.includeSearch.etSearch,
@@ -462,16 +458,16 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
             return
         }
 
-        val item0 = poiItems[0]
+        val firstPoiItem = poiItems[0]
         logi(
             String.format(
                 "省 %s:%s 市 %s:%s 区 %s:%s",
-                item0.provinceName,
-                item0.provinceCode,
-                item0.cityName,
-                item0.cityCode,
-                item0.adName,
-                item0.adCode
+                firstPoiItem.provinceName,
+                firstPoiItem.provinceCode,
+                firstPoiItem.cityName,
+                firstPoiItem.cityCode,
+                firstPoiItem.adName,
+                firstPoiItem.adCode
             ),
             tag = "AAA"
         )
@@ -514,14 +510,14 @@ class MapSearchFragment : BaseFragment<MapSearchViewModel, FragmentMapSearchBind
         return false
     }
 
-    private fun scrollToPosition(mPosition: Int) {
+    private fun scrollToPosition(position: Int) {
         if (mViewModel.isKeyboardSearch) {
             if (mDatabind.rvSearchResult.layoutManager != null) {
-                mDatabind.rvSearchResult.layoutManager!!.scrollToPosition(mPosition)
+                mDatabind.rvSearchResult.layoutManager!!.scrollToPosition(position)
             }
         } else {
             if (mDatabind.rvNearbyLocation.layoutManager != null) {
-                mDatabind.rvNearbyLocation.layoutManager!!.scrollToPosition(mPosition)
+                mDatabind.rvNearbyLocation.layoutManager!!.scrollToPosition(position)
             }
         }
     }

@@ -84,12 +84,10 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebviewBinding>(), O
         super.createObserver()
         //js调用安卓控制标题栏显示与隐藏
         (CommApplication.instance.bindEventViewModel() as CommEventViewModel).jsCallAndroidTitleBarControlEvent.observeInFragment(
-            this, {
-                val show = it
+            this, { shouldBeVisible ->
                 val view = mDatabind.titlebar
 
                 val isVisible = view.visibility == View.VISIBLE
-                val shouldBeVisible = show
 
                 if (isVisible != shouldBeVisible) {
                     val newAlpha = if (shouldBeVisible) 1f else 0f

@@ -2,6 +2,7 @@ package com.vallevan.commonlib.commUi
 
 import android.content.Context
 import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 
@@ -14,7 +15,7 @@ object CjLoginManager : JGLoginBuilder.OnJGLoginAuthListener {
     ) {
         // The callbacks passed in are invoked from here. The listener methods this object itself
         // implements only log.
-        PermissionUtils.permission("PHONE")
+        PermissionUtils.permission(PermissionConstants.PHONE)
                 .rationale { activity, shouldRequest ->
                     // 再次请求权限
                     shouldRequest.again(true)

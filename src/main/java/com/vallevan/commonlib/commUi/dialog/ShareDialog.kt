@@ -78,8 +78,7 @@ class ShareDialog(context : Context){
         // This share type carries both a url and imageData, and both are set below.
         shareParams.shareType = 3
         shareParams.url = H5HostConfig.appDownloadUrl
-        val drawableID = R.mipmap.ic_launcher
-        val icon = ResourcesCompat.getDrawable(it.resources, drawableID, null)
+        val icon = ResourcesCompat.getDrawable(it.resources, R.mipmap.ic_launcher, null)
         // The launcher icon is converted to a bitmap to use as the share thumbnail.
         shareParams.imageData = ImageUtils.drawable2Bitmap(icon)
         JShareInterface.share(shareType, shareParams, mPlatActionListener)

@@ -32,19 +32,19 @@ open class AlphaImageView : AppCompatImageView {
 
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)
-        alphaViewHelper!!.onPressedChanged(this, pressed)
+        alphaViewHelper.onPressedChanged(this, pressed)
     }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        alphaViewHelper!!.onEnabledChanged(this, enabled)
+        alphaViewHelper.onEnabledChanged(this, enabled)
     }
 
     fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        alphaViewHelper!!.setChangeAlphaWhenPress(changeAlphaWhenPress)
+        alphaViewHelper.setChangeAlphaWhenPress(changeAlphaWhenPress)
     }
 
     fun setChangeAlphaWhenDisable(changeAlphaWhenDisable: Boolean) {
-        alphaViewHelper!!.setChangeAlphaWhenDisable(changeAlphaWhenDisable)
+        alphaViewHelper.setChangeAlphaWhenDisable(changeAlphaWhenDisable)
     }
 }

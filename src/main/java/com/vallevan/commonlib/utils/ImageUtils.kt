@@ -2,6 +2,7 @@ package com.vallevan.commonlib.utils
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Build
 import android.os.Environment
 import android.util.Log
@@ -38,7 +39,7 @@ object ImageUtils {
         val newBitmap =
             Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(newBitmap)
-        canvas.drawColor(-1)
+        canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         // The stream is not closed if compress throws, and the IOException reaches the caller.
         val stream: OutputStream = FileOutputStream(photo)

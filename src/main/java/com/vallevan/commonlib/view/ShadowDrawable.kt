@@ -1,6 +1,7 @@
 package com.vallevan.commonlib.view
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -69,7 +70,7 @@ class ShadowDrawable private constructor(
     override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     class Builder {
-        private var bgColor = intArrayOf(0xFFFFFFFF.toInt())
+        private var bgColor = intArrayOf(Color.WHITE)
         private var orientation = Orientation.LEFT_TO_RIGHT
         private var shapeRadius = 0
         private var shadowColor = 0x33000000

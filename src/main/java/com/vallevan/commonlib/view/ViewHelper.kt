@@ -21,11 +21,11 @@ class ViewHelper(context: Context, attrs: AttributeSet?, defStyleAttr: Int, owne
     private var strokeWidth: Int = 0
     private var selectStrokeColor: Int = 0
     private var defaultStrokeColor: Int = 0
-    private var leftTopRadius: Float = 0.toFloat()
-    private var rightTopRadius: Float = 0.toFloat()
-    private var leftBottomRadius: Float = 0.toFloat()
-    private var rightBottomRadius: Float = 0.toFloat()
-    private var radius: Float = 0.toFloat()
+    private var leftTopRadius: Float = 0f
+    private var rightTopRadius: Float = 0f
+    private var leftBottomRadius: Float = 0f
+    private var rightBottomRadius: Float = 0f
+    private var radius: Float = 0f
     private var selectBgColor: Int = 0
     private var defaultBgColor: Int = 0
     private var defStyleAttr: Int = 0

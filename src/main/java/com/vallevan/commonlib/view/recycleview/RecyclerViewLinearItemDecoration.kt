@@ -38,7 +38,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
     constructor(context: Context, orientation: Int) {
         // Only 0 (horizontal) and 1 (vertical) are accepted. Any other value throws
         // IllegalArgumentException.
-        require(!(orientation != 1 && orientation != 0)) { "请输入正确的参数！" }
+        require(!(orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL)) { "请输入正确的参数！" }
         mOrientation = orientation
         val typedArray = context.obtainStyledAttributes(ATTRS)
         mDivider = typedArray.getDrawable(0)
@@ -55,7 +55,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
      * @param drawableId Drawable的ID
      */
     constructor(context: Context?, orientation: Int, drawableId: Int) {
-        require(!(orientation != 1 && orientation != 0)) { "请输入正确的参数！" }
+        require(!(orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL)) { "请输入正确的参数！" }
         mOrientation = orientation
         mDivider = ContextCompat.getDrawable(context!!, drawableId)
         if (mDivider != null) {
@@ -71,7 +71,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
      * @param dividerHeight 分割线高度(dp)
      */
     constructor(isSetFirstDivider:Boolean,firstDividerHeight:Int,orientation: Int, dividerHeight: Int) {
-        require(!(orientation != 1 && orientation != 0)) { "请输入正确的参数！" }
+        require(!(orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL)) { "请输入正确的参数！" }
         mOrientation = orientation
         // Both heights are given in dp here. For example, 1 dp at density 3 becomes 3 px.
         mDividerHeight = SizeUtils.dp2px(dividerHeight.toFloat())
@@ -84,7 +84,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
      * @param dividerHeight 分割线高度
      */
     constructor(orientation: Int, dividerHeight: Int) {
-        require(!(orientation != 1 && orientation != 0)) { "请输入正确的参数！" }
+        require(!(orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL)) { "请输入正确的参数！" }
         mOrientation = orientation
         // This constructor sets neither a drawable nor a paint, so the gap is reserved but nothing
         // is drawn into it.
@@ -100,7 +100,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
      */
 
     constructor( orientation: Int, dividerHeight: Int, dividerColor: Int) {
-        require(!(orientation != 1 && orientation != 0)) { "请输入正确的参数！" }
+        require(!(orientation != RecyclerView.VERTICAL && orientation != RecyclerView.HORIZONTAL)) { "请输入正确的参数！" }
         mOrientation = orientation
         // Unlike the dp constructors, this height is used as raw pixels.
         mDividerHeight = dividerHeight
@@ -143,7 +143,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (mDivider != null) {
-            if (mOrientation == 1) {
+            if (mOrientation == RecyclerView.VERTICAL) {
                 // The indexed assignment calls Rect.set(left, top, right, bottom), so this
                 // reserves the drawable's intrinsic height below every item. The first-divider
                 // settings are ignored whenever a drawable is present.
@@ -154,7 +154,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
                 outRect[0, 0, mDividerHeight] = 0
             }
         } else {
-            if (mOrientation == 1) {
+            if (mOrientation == RecyclerView.VERTICAL) {
                 // Only adapter position 0 gets the extra leading gap. The check uses the adapter
                 // position rather than the child index, so it stays correct after scrolling.
                 if (parent.getChildAdapterPosition(view) == 0 && isSetFirstDivider) {
@@ -180,7 +180,7 @@ class RecyclerViewLinearItemDecoration : RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state)
         // Dividers are painted beneath the items. Orientation 1 draws horizontal bars under each
         // child, and orientation 0 draws vertical bars to the right of each child.
-        if (mOrientation == 1) {
+        if (mOrientation == RecyclerView.VERTICAL) {
             drawVerticalLine(c, parent)
         } else {
             drawHorizontalLine(c, parent)

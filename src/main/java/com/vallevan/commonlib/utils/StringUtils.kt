@@ -22,24 +22,24 @@ object StringUtils {
     fun dealPhoneReplaceStar(phoneNumber: String): String {
         if (phoneNumber.isNotEmpty()) {
             val phoneSize = phoneNumber.length
-            val `str` =
+            val maskedPhone =
                 StringBuilder()
             // Always true here, because the empty case already returned.
             if (phoneSize > 0) {
                 for (i in 0 until phoneSize) {
                     if (i in 3..6) {
-                        `str`.append("*")
+                        maskedPhone.append("*")
                     } else {
-                        `str`.append(phoneNumber.get(i))
+                        maskedPhone.append(phoneNumber.get(i))
                     }
                     // Spaces follow positions 3 and 7 only when more digits follow, so
                     // "13812345678" becomes "138 **** 5678" and "1234" becomes "123 *".
                     if ((i == 2 || i == 6) && i != phoneSize - 1) {
-                        `str`.append(" ")
+                        maskedPhone.append(" ")
                     }
                 }
             }
-            return `str`.toString()
+            return maskedPhone.toString()
         }
         return phoneNumber
     }
@@ -50,9 +50,9 @@ object StringUtils {
     fun isNumber(str: String): Boolean {
         // Either plain digits or comma groups of exactly three. "1,234.5" and "1234" match, but
         // "12,34" and ".5" do not.
-        val pattern2 = Pattern.compile("^([0-9]+|[0-9]{1,3}(,[0-9]{3})*)(\\.[0-9]{1,2})?$")
-        val matcher2 = pattern2.matcher(str)
-        return matcher2.matches()
+        val pattern = Pattern.compile("^([0-9]+|[0-9]{1,3}(,[0-9]{3})*)(\\.[0-9]{1,2})?$")
+        val matcher = pattern.matcher(str)
+        return matcher.matches()
     }
 
 }

@@ -141,9 +141,9 @@ class CommPermission private constructor(builder: Builder) {
             )
         } else {
             // The text is updated only when positiveButton is a TextView.
-            val mView = mDialog?.positiveButton
-            if (mView is TextView) {
-                mView.text = positiveText
+            val positiveButton = mDialog?.positiveButton
+            if (positiveButton is TextView) {
+                positiveButton.text = positiveText
             }
         }
         mDialog?.show()

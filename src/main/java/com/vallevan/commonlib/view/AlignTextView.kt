@@ -57,37 +57,38 @@ class AlignTextView : AlphaTextView {
         if (TextUtils.isEmpty(text)) {
             return SpannableStringBuilder("")
         }
-        val l = text.length
+        val textLength = text.length
 
         // Text longer than maxSize, or a single character, is returned unchanged. With one
-        // character there is no gap to spread, and it also avoids dividing by l - 1 = 0.
-        if (maxSize < l || l == 1) {
+        // character there is no gap to spread, and it also avoids dividing by textLength - 1 = 0.
+        if (maxSize < textLength || textLength == 1) {
             return SpannableStringBuilder(text)
 
         }
         //获取单个汉字的长度
-        val w = getTextWidth("正", textSize)
+        val charWidth = getTextWidth("正", textSize)
         //获取最大汉字长度
-        val allwidth = w * maxSize
+        val allwidth = charWidth * maxSize
 
         //计算两个字之间的间隔
         val needdivide = allwidth - getTextWidth(text.toString(), textSize)
-        // The free width is split evenly over the l - 1 gaps. For example, with maxSize 4 and two
-        // characters each of width w, needdivide is 4w - 2w = 2w, divider is 2w and dw is 2.
-        val divider = needdivide / (l - 1)
-        // dw is the gap width as a multiple of w. It is used as the horizontal scale of one
-        // full-width space, which is taken to be about as wide as w.
-        val dw = divider / w
+        // The free width is split evenly over the textLength - 1 gaps. For example, with maxSize 4 and
+        // two characters each of width w = charWidth, needdivide is 4w - 2w = 2w, divider is 2w and
+        // dw is 2.
+        val divider = needdivide / (textLength - 1)
+        // dw is the gap width as a multiple of charWidth. It is used as the horizontal scale of one
+        // full-width space, which is taken to be about as wide as charWidth.
+        val dw = divider / charWidth
         val spannableStringBuilder = SpannableStringBuilder()
         val charArray = text.toString().toCharArray()
-        if (l > 0) {
+        if (textLength > 0) {
             var i = 0
             //拆分字符串，在中间添加空格以实现对齐 和使用一个带有空格的字符串来实现对齐。
             while (true) {
                 spannableStringBuilder.append(charArray[i])
 
                 // No spacer is added after the last character.
-                if (i != (l - 1)) {
+                if (i != (textLength - 1)) {
                     val spannableString = SpannableString("　")
                     spannableString.setSpan(ScaleXSpan(dw), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannableStringBuilder.append(spannableString)
@@ -95,7 +96,7 @@ class AlignTextView : AlphaTextView {
 
                 i++
 
-                if (i >= l) break
+                if (i >= textLength) break
             }
         }
         return spannableStringBuilder

@@ -256,7 +256,7 @@ public class WeconexClearEditText extends AppCompatEditText {
             }
 
 
-           // The gone branch always draws: with f = 0 the rect has zero width and height, so
+           // The gone branch always draws: with scale 0 the rect has zero width and height, so
            // nothing shows once the icon is hidden.
            if (isUseAnimation&&goneAnimator.isRunning()){
                 drawClearGone(canvas,(Float)goneAnimator.getAnimatedValue());
@@ -273,14 +273,14 @@ public class WeconexClearEditText extends AppCompatEditText {
     private void drawPwdIcon(Canvas canvas){
 
         //editText 的右边界和垂直中心
-        int w = getWidth()+getScrollX();
+        int rightEdge = getWidth()+getScrollX();
         int centerY = getHeight()/2+getScrollY();
 
-        int left = w-paddintRight-showIconSize;
+        int left = rightEdge-paddintRight-showIconSize;
         int top =   centerY-showIconSize/2;
         int bottom =   centerY+showIconSize/2;
 
-        Rect rect = new Rect(left,top,w-paddintRight,bottom);
+        Rect rect = new Rect(left,top,rightEdge-paddintRight,bottom);
         if (isPwdVisibleDefault){
             canvas.drawBitmap(pwdVisibleBitmap,null,rect,null);
         }else {
@@ -289,37 +289,37 @@ public class WeconexClearEditText extends AppCompatEditText {
     }
 
     //绘制清空
-    private void drawClearVisible(Canvas canvas,float f ){
+    private void drawClearVisible(Canvas canvas,float scale ){
         //editText 的右边界和垂直中心
-        int w = getWidth()+getScrollX();
+        int rightEdge = getWidth()+getScrollX();
         int centerY = getHeight()/2+getScrollY();
 
-        // The icon is scaled by f around its own center. With showIconSize 28 and f = 0.5 it spans
+        // The icon is scaled around its own center. With showIconSize 28 and scale = 0.5 it spans
         // center ± 7 px.
-        float center = w-getClearRightInterval()-showIconSize/2;
+        float center = rightEdge-getClearRightInterval()-showIconSize/2;
 
-        int left = (int)(center-showIconSize/2*f);
-        int right =    (int)(center+showIconSize/2*f);
-        int top =   (int)(centerY-showIconSize/2*f);
-        int bottom = (int)(centerY+showIconSize/2*f);
+        int left = (int)(center-showIconSize/2*scale);
+        int right =    (int)(center+showIconSize/2*scale);
+        int top =   (int)(centerY-showIconSize/2*scale);
+        int bottom = (int)(centerY+showIconSize/2*scale);
 
         Rect rect = new Rect(left,top,right,bottom);
         canvas.drawBitmap(clearBitmap,null,rect,null);
     }
 
 
-    private void drawClearGone( Canvas canvas,float f){
+    private void drawClearGone( Canvas canvas,float scale){
         //editText 的右边界和垂直中心
-        int w = getWidth()+getScrollX();
+        int rightEdge = getWidth()+getScrollX();
         int centerY = getHeight()/2+getScrollY();
 
-        float center =    w-getClearRightInterval();
-        // At f = 1 the rect spans the full icon, from center - size to center. As f falls to 0, it
-        // narrows toward the icon's horizontal middle, center - size/2, and flattens vertically.
-        int left = (int)(center-showIconSize*((1-f)/2+f));
-         int top = (int)(centerY-showIconSize*f/2);
+        float center =    rightEdge-getClearRightInterval();
+        // At scale = 1 the rect spans the full icon, from center - size to center. As scale falls to
+        // 0, it narrows toward the icon's horizontal middle, center - size/2, and flattens vertically.
+        int left = (int)(center-showIconSize*((1-scale)/2+scale));
+         int top = (int)(centerY-showIconSize*scale/2);
         //底边和上边相对于垂直中心是对称的
-        Rect rect = new Rect(left,top,(int)(center-showIconSize*(1-f)/2),(int)(top+showIconSize*f));
+        Rect rect = new Rect(left,top,(int)(center-showIconSize*(1-scale)/2),(int)(top+showIconSize*scale));
 
         canvas.drawBitmap(clearBitmap,null,rect,null);
     }

@@ -128,14 +128,14 @@ fun AppCompatActivity.showStartNoticeDialog(
         )
         // Spans are built on a copy of the text just set, so every indexOf below searches the same
         // string that is displayed at the end.
-        val spannableStringBuilder = SpannableString(tvCommContent.text)
-        spannableStringBuilder.setSpan(
+        val spannableString = SpannableString(tvCommContent.text)
+        spannableString.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_333333)),
             0,
             tvCommContent.text.indexOf("《用户协议》"),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableStringBuilder.setSpan(object : ClickableSpan() {
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 userAgreement.invoke(widget)
             }
@@ -147,7 +147,7 @@ fun AppCompatActivity.showStartNoticeDialog(
                 ds.color = ContextCompat.getColor(Utils.getApp(), R.color.appTheme)
             }
         }, tvCommContent.text.indexOf("《用户协议》"), tvCommContent.text.indexOf("《用户协议》") + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableStringBuilder.setSpan(object : ClickableSpan() {
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 privacyAgreementAction.invoke(widget)
             }
@@ -157,7 +157,7 @@ fun AppCompatActivity.showStartNoticeDialog(
                 ds.color = ContextCompat.getColor(Utils.getApp(), R.color.appTheme)
             }
         }, tvCommContent.text.indexOf("《用户隐私协议》"), tvCommContent.text.indexOf("《用户隐私协议》") + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableStringBuilder.setSpan(
+        spannableString.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_333333)),
             tvCommContent.text.indexOf("《用户隐私协议》") + 8,
             160,
@@ -179,7 +179,7 @@ fun AppCompatActivity.showStartNoticeDialog(
         // ClickableSpan only receives taps when the TextView has a LinkMovementMethod. It is set
         // before the spanned text replaces the plain text.
         tvCommContent.movementMethod = LinkMovementMethod.getInstance()
-        tvCommContent.text = spannableStringBuilder
+        tvCommContent.text = spannableString
     }
     return dialog
 }

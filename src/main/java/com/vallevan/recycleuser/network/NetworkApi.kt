@@ -1,6 +1,7 @@
 package com.vallevan.recycleuser.network
 
 import com.vallevan.commonlib.network.NetworkConfigApi
+import com.vallevan.recycleuser.appViewModel
 import okhttp3.OkHttpClient
 
 class NetworkApi : NetworkConfigApi() {
@@ -17,3 +18,9 @@ class NetworkApi : NetworkConfigApi() {
         return super.setHttpClientBuilder(builder).addInterceptor(UserHeadInterceptor())
     }
 }
+
+/**
+ * Base address is read from appViewModel once on first access; later changes to curIpAddress do
+ * not rebuild this service.
+ */
+val apiService : ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi.INSTANCE.getApi(ApiService::class.java, appViewModel.curIpAddress) }

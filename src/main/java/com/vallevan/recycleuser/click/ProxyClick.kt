@@ -10,6 +10,7 @@ import com.vallevan.commonlib.click.CommProxyClick
 import com.vallevan.commonlib.ext.jumpByLogin
 import com.vallevan.recycleuser.R
 import com.vallevan.recycleuser.data.config.OrderStatusConfig
+import com.vallevan.recycleuser.ui.fragment.integral.IntegralInfoListFragment
 
 /**
  * 全局页面跳转
@@ -55,7 +56,7 @@ class ProxyClick : CommProxyClick() {
         jumpByLogin(nav(view)) {
             // The target screen reads "keyPageType" to choose its mode, so this key must match
             // what it reads.
-            nav(view).navigateAction(R.id.action_to_integralObtainFragment, Bundle().apply { putInt("keyPageType", pageType) })
+            nav(view).navigateAction(R.id.action_to_integralObtainFragment, Bundle().apply { putInt(IntegralInfoListFragment.KEY_PAGE_TYPE, pageType) })
         }
     }
 

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vallevan.baselib.ext.nav
 import com.vallevan.baselib.ext.navigateAction
+import com.vallevan.commonlib.commUi.fragment.recycle.SelectTimeFragment
 import com.vallevan.commonlib.ext.jumpByLogin
 import com.vallevan.commonlib.image.loadCircleWithPlaceHolderImage
 import com.vallevan.commonlib.model.bean.request.SelectTimeBean
@@ -16,6 +17,7 @@ import com.vallevan.commonlib.view.recycleview.SpaceItemDecoration
 import com.vallevan.recycleuser.R
 import com.vallevan.recycleuser.click.ProxyClick
 import com.vallevan.recycleuser.data.model.bean.response.OrderDetailBean
+import com.vallevan.recycleuser.ui.fragment.order.CancelOrderFragment
 
 /**
  * 订单详情页
@@ -60,17 +62,17 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                         val item = getItem(holder.adapterPosition)
                         val orderId = item.orderResponse?.id
                         if (view.id == R.id.tvAmendTime){
-                            // The 1 passed here is handed to toSelectTimeFragment unchanged. The
-                            // !! throws if orderResponse or its id is null.
-                            click.toSelectTimeFragment(view,1, SelectTimeBean(orderId!!))
+                            // TYPE_UPDATE_TIME is handed to toSelectTimeFragment unchanged. The !!
+                            // throws if orderResponse or its id is null.
+                            click.toSelectTimeFragment(view,SelectTimeFragment.TYPE_UPDATE_TIME, SelectTimeBean(orderId!!))
 
                         }
                         if (view.id == R.id.tvCancelOrder){
                             val orderIntegral = item.orderResponse?.estimateCredit
                             jumpByLogin(view.nav()){
                                 Bundle().apply {
-                                    putString("orderId",orderId)
-                                    putString("orderIntegral",orderIntegral)
+                                    putString(CancelOrderFragment.KEY_ORDER_ID,orderId)
+                                    putString(CancelOrderFragment.KEY_ORDER_INTEGRAL,orderIntegral)
                                 }.also {
                                         bl->
                                     it.navigateAction(R.id.action_to_cancelOrderFragment,bl)

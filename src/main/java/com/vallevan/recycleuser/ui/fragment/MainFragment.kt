@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallevan.baselib.ext.util.logi
 import com.vallevan.commonlib.commUi.BaseFragment
 import com.vallevan.commonlib.commUi.fragment.web.WebViewFragment
+import com.vallevan.commonlib.event.EventId
 import com.vallevan.commonlib.ext.init
 import com.vallevan.commonlib.ext.interceptLongClick
 import com.vallevan.commonlib.ext.loginSuccess
@@ -119,7 +120,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     private fun changeBottomNavigationViewTextColor() {
         // Index 1 is the shopping tab (SHOPPER_POSITION), which gets its own colour selector.
         mDatabind.mainBottom.bottomNavigationItemViews.forEachIndexed { index, bottomNavigationItemView ->
-            if (index == 1) {
+            if (index == SHOPPER_POSITION) {
                 bottomNavigationItemView.setTextColor(mTextColorBottomShopping)
             } else {
                 bottomNavigationItemView.setTextColor(mTextColorBottom)
@@ -147,9 +148,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                         HOME_POSITION -> HomeFragment()
                         SHOPPER_POSITION -> WebViewFragment().apply {
                             this.arguments = Bundle().apply {
-                                putString("keyTitle", "积分商城")
-                                putString("keyUrl", "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex")
-                                putBoolean("keyIsShowTitleBar", false)
+                                putString(WebViewFragment.KEY_TITLE, "积分商城")
+                                putString(WebViewFragment.KEY_URL, "https://www.points-mall.example/recycling-shop/h5/#/packageMemberIntegral/pages/integralIndex/integralIndex")
+                                putBoolean(WebViewFragment.KEY_IS_SHOW_TITLE_BAR, false)
                             }
                         }
 
@@ -182,7 +183,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
         eventViewModel.updateOrderEvent.observeInFragment(this) {
             // Only the "addOrder" event jumps to the order tab; other values are ignored here.
-            if (it == "addOrder") {
+            if (it == EventId.ID_ADD_ORDER) {
                 // Reaching this through selectedItemId passes the login check in the listener;
                 // without login, the tab is not selected and the page change from selectTab stays.
                 selectTab(ORDER_POSITION)

@@ -13,6 +13,7 @@ import com.vallevan.recycleuser.click.ProxyClick
 import com.vallevan.recycleuser.data.config.OperationBean
 import com.vallevan.recycleuser.databinding.FragmentMimeBinding
 import com.vallevan.recycleuser.ui.adapter.OperationAdapter
+import com.vallevan.recycleuser.ui.fragment.integral.IntegralInfoListFragment
 import com.vallevan.recycleuser.viewmodel.IntegralViewModel
 import com.vallevan.recycleuser.viewmodel.UserInfoViewModel
 
@@ -38,17 +39,17 @@ class MimeFragment : BaseFragment<UserInfoViewModel, FragmentMimeBinding>() {
                 mOperationAdapter.apply {
                     addData(OperationBean.getDatas())
                     setOnItemClickListener { adapter, view, position ->
-                        when (data[position] as OperationBean) {
+                        when (data[position]) {
                             OperationBean.TYPE_JFTX -> {
                                 mProxyClick.toHomeIntegralWithdraw(view)
                             }
                             OperationBean.TYPE_JFHQJL -> {
-                                // The second argument selects the record type: 1 opens obtained
-                                // records, 5 opens used records.
-                                mProxyClick.toIntegralObtainFragment(view, 1)
+                                // The second argument selects the record type: TYPE_INTEGRAL_OBTAIN
+                                // opens obtained records, TYPE_INTEGRAL_USE opens used records.
+                                mProxyClick.toIntegralObtainFragment(view, IntegralInfoListFragment.TYPE_INTEGRAL_OBTAIN)
                             }
                             OperationBean.TYPE_JFSYJL -> {
-                                mProxyClick.toIntegralObtainFragment(view, 5)
+                                mProxyClick.toIntegralObtainFragment(view, IntegralInfoListFragment.TYPE_INTEGRAL_USE)
                             }
                             OperationBean.TYPE_XTSZ -> {
                                 mProxyClick.toSettingFragment(view)

@@ -47,9 +47,9 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
             )
 
             mAddBankAdapter.apply {
-                addData(AddBankInfoBean(0, "收款户名", "请填写收款人姓名"))
-                addData(AddBankInfoBean(1, "银行卡号", "请输入收款人储蓄卡号"))
-                addData(AddBankInfoBean(2, "开户银行", "请选择开户银行", R.drawable.kkhs_icon_next, false))
+                addData(AddBankInfoBean(AddBankInfoBean.TAG_ACCOUNT_NAME, "收款户名", "请填写收款人姓名"))
+                addData(AddBankInfoBean(AddBankInfoBean.TAG_BANK_NUMBER, "银行卡号", "请输入收款人储蓄卡号"))
+                addData(AddBankInfoBean(AddBankInfoBean.TAG_BANK_DEPOSIT, "开户银行", "请选择开户银行", R.drawable.kkhs_icon_next, false))
             }
         }
         initListener()
@@ -96,7 +96,7 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only tag 2, the bank row, responds to taps; rows 0 and 1 are edited in place.
         when (mAddBankAdapter.data[position].tag) {
-            2 -> {
+            AddBankInfoBean.TAG_BANK_DEPOSIT -> {
                 mProxyClick.toSelectBank(view)
             }
         }
@@ -112,14 +112,14 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
         val mAddBankRequest = AddBankRequest()
         mAddBankAdapter.data.forEach {
             when (it.tag) {
-                0 -> {
+                AddBankInfoBean.TAG_ACCOUNT_NAME -> {
                     if (it.content.isNullOrEmpty()) {
                         showWarningToastShort(it.hint)
                         return null
                     }
                     mAddBankRequest.name = it.content
                 }
-                1 -> {
+                AddBankInfoBean.TAG_BANK_NUMBER -> {
                     if (it.content.isNullOrEmpty()) {
                         showWarningToastShort(it.hint)
                         return null
@@ -128,7 +128,7 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
                     // check is done on content.
                     mAddBankRequest.account = it.getRealBankNumber()
                 }
-                2 -> {
+                AddBankInfoBean.TAG_BANK_DEPOSIT -> {
                     // The bank row is validated by its selected object, not its text, because
                     // bankId comes from selectBank.
                     if (null == it.selectBank) {

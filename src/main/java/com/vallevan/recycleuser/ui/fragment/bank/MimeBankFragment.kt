@@ -128,9 +128,9 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
                     mDatabind.includeId.smartRefreshLayout.finishRefresh()
                 }
                 data.forEach {
-                    // Every returned card is given item type 0 before display, whatever type it
+                    // Every returned card is given TYPE_MIME_BANK before display, whatever type it
                     // arrived with.
-                    it.itemType=0
+                    it.itemType=MineBankAdapter.TYPE_MIME_BANK
                 }
                 mMimeBankAdapter.setList(data)
                 loadsir.showSuccess()

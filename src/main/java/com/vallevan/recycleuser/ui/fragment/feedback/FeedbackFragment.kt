@@ -195,7 +195,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         // source.
         if (requestCode == reqCode && resultCode == Activity.RESULT_OK) {
             val resultPhotos: ArrayList<Photo>? =
-                data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+                data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
             if (resultPhotos.isNullOrEmpty()) return
             // Only the first returned photo is used. Its local path is shown right away, before
             // the upload finishes.

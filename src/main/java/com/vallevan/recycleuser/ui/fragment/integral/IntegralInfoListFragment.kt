@@ -36,7 +36,7 @@ class IntegralInfoListFragment : BaseFragment<IntegralViewModel, FragmentIntegra
     private var mIntegralObtainAdapter: IntegralObtainAdapter = IntegralObtainAdapter()
     private lateinit var loadsir: LoadService<Any>
 
-    private var pageType = 1
+    private var pageType = TYPE_INTEGRAL_OBTAIN
 
 
     override fun layoutId(): Int {

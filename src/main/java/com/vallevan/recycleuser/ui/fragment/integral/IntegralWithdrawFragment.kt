@@ -200,7 +200,7 @@ class IntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentIntegra
         if (mMimeBankAdapter.hasFooterLayout()) {
             mMimeBankAdapter.removeAllFooterView()
         }
-        bankResponse.itemType = 1
+        bankResponse.itemType = MineBankAdapter.TYPE_SELECT_BANK
         mMimeBankAdapter.addData(bankResponse)
     }
 
@@ -279,11 +279,11 @@ class IntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentIntegra
                 // Converts the validated yuan amount to an integer count of fen before sending.
                 // The request carries this integer as a string, so the amount is fixed here, ahead
                 // of the confirmation dialog.
-                val dResultMoney: Int = NumberUtils.changeY2F(dInputMoney)
+                val resultMoney: Int = NumberUtils.changeY2F(dInputMoney)
                 mViewModel.showIntegralWithdrawExplainDialog(requireContext(), this) {
                     // Only the first adapter item is sent. addBankData always clears the list
                     // before adding one card, so the list holds at most the single chosen account.
-                    mViewModel.withdrawRequest(mimeBankList[0].id, dResultMoney.toString())
+                    mViewModel.withdrawRequest(mimeBankList[0].id, resultMoney.toString())
                 }
             }
         }

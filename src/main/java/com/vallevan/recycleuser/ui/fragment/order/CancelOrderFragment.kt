@@ -8,6 +8,7 @@ import com.vallevan.baselib.ext.parseState
 import com.vallevan.commonlib.CommApplication
 import com.vallevan.commonlib.commUi.BaseFragment
 import com.vallevan.commonlib.commUi.dialog.TipDialog
+import com.vallevan.commonlib.event.EventId
 import com.vallevan.commonlib.ext.showErrorToastShort
 import com.vallevan.recycleuser.R
 import com.vallevan.recycleuser.databinding.FragmentCancelOrderBinding
@@ -81,7 +82,7 @@ class CancelOrderFragment :
     override fun createObserver() {
         mViewModel.cancelOrderState.observe(this) {
             parseState(it, { result ->
-                eventViewModel.updateOrderEvent.value = "cancelOrder"
+                eventViewModel.updateOrderEvent.value = EventId.ID_CANCEL_ORDER
                 nav().navigateUp()
             }, { appException ->
                 if (appException.errCode == 400) {

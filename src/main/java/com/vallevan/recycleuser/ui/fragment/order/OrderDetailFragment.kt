@@ -117,7 +117,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
             orderStateConfig.orderDetailDesc = orderResponse.orderStatusStaffDesc
             var orderDetailBean = OrderDetailBean().apply {
                 // Item type 1 is the status header and is always the first item.
-                itemType = 1
+                itemType = OrderDetailAdapter.typeOrderState
             }
             orderDetailBean.orderStatusConfig = orderStateConfig
             orderDetailBean.orderResponse = orderResponse
@@ -131,14 +131,14 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                     // 2.待接单/待分配
                     var orderDetailBean2 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_place_order_info)
-                        itemType = 3
+                        itemType = OrderDetailAdapter.typePlaceOrderInfo
                     }
                     configPlaceOrderInfo(orderDetailBean2, orderResponse)
 
                     // 3.订单信息
                     var orderDetailBean3 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_order_info)
-                        itemType = 4
+                        itemType = OrderDetailAdapter.typeOrderInfo
                     }
                     configOrderInfo1(orderDetailBean3, orderResponse)
 
@@ -149,14 +149,14 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                     // 2.交易已取消
                     var orderDetailBean2 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_recycle_info)
-                        itemType = 4
+                        itemType = OrderDetailAdapter.typeOrderInfo
                     }
                     configPlaceOrderInfo(orderDetailBean2, orderResponse)
 
                     // 3.订单信息
                     var orderDetailBean3 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_order_info)
-                        itemType = 4
+                        itemType = OrderDetailAdapter.typeOrderInfo
                     }
                     configOrderInfo1(orderDetailBean3, orderResponse)
                     // Cancelled orders append cancel time and reason after order number and
@@ -172,21 +172,21 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                     var orderDetailBean2 = OrderDetailBean().apply {
                         // Type 5 item carries only the response; it comes before the booking info
                         // for orders waiting for pickup.
-                        itemType = 5
+                        itemType = OrderDetailAdapter.typeStaffInfo
                     }
                     orderDetailBean2.orderResponse = orderResponse
 
                     // 3.预约信息
                     var orderDetailBean3 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_place_order_info)
-                        itemType = 3
+                        itemType = OrderDetailAdapter.typePlaceOrderInfo
                     }
                     configPlaceOrderInfo(orderDetailBean3, orderResponse)
 
                     // 4.订单信息
                     var orderDetailBean4 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_order_info)
-                        itemType = 4
+                        itemType = OrderDetailAdapter.typeOrderInfo
                     }
                     configOrderInfo1(orderDetailBean4, orderResponse)
                     configOrderInfoWaitRecycle(orderDetailBean4, orderResponse)
@@ -199,7 +199,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                     // 2. 实际回收情况
                     var orderDetailBean2 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_recycle_info)
-                        itemType = 2
+                        itemType = OrderDetailAdapter.typeOrderFinishRecycleInfo
                     }
 
                     orderResponse.items?.let {
@@ -236,7 +236,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                     // 3.订单信息
                     var orderDetailBean3 = OrderDetailBean().apply {
                         label = resources.getString(R.string.text_order_info)
-                        itemType = 4
+                        itemType = OrderDetailAdapter.typeOrderInfo
                     }
                     configOrderInfo1(orderDetailBean3, orderResponse)
                     configOrderInfoFinishOrder(orderDetailBean3, orderResponse)

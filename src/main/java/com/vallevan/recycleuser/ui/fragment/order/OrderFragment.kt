@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.kingja.loadsir.core.LoadService
 import com.vallevan.baselib.ext.parseState
 import com.vallevan.commonlib.commUi.BaseFragment
+import com.vallevan.commonlib.event.EventId
 import com.vallevan.commonlib.ext.loadServiceInit
 import com.vallevan.commonlib.ext.showError
 import com.vallevan.commonlib.ext.showLoading
@@ -68,7 +69,7 @@ class OrderFragment :BaseFragment<OrderViewModel, FragmentOrderBinding>(){
 
         // After an order is added, jump back to the first tab so the new order is in view.
         eventViewModel.updateOrderEvent.observeInFragment(this) {
-            if (it == "addOrder" && mDatabind.stlTab.currentTab != 0) {
+            if (it == EventId.ID_ADD_ORDER && mDatabind.stlTab.currentTab != 0) {
                 mDatabind.stlTab.currentTab = 0
             }
         }

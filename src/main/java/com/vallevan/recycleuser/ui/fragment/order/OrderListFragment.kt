@@ -7,6 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.vallevan.baselib.ext.nav
 import com.vallevan.baselib.ext.navigateAction
 import com.vallevan.commonlib.commUi.BaseFragment
+import com.vallevan.commonlib.commUi.fragment.recycle.SelectTimeFragment
 import com.vallevan.commonlib.ext.init
 import com.vallevan.commonlib.ext.jumpByLogin
 import com.vallevan.commonlib.ext.loadListData
@@ -70,7 +71,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
                         putString(CancelOrderFragment.KEY_ORDER_INTEGRAL, order.estimateCredit)
                     })
                 }
-                R.id.tvAmendTime -> click.toSelectTimeFragment(view, 1, SelectTimeBean(order.id))
+                R.id.tvAmendTime -> click.toSelectTimeFragment(view, SelectTimeFragment.TYPE_UPDATE_TIME, SelectTimeBean(order.id))
                 R.id.tvCallPhone -> mViewModel.getReceiverOrderPhoneRequest(order.id, {
                     PhoneUtils.dial(it.toString())
                 }, {

@@ -7,6 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.vallevan.baselib.ext.nav
 import com.vallevan.baselib.ext.navigateAction
 import com.vallevan.commonlib.commUi.BaseFragment
+import com.vallevan.commonlib.commUi.fragment.recycle.address.AddOrAmendAddressFragment
 import com.vallevan.commonlib.ext.init
 import com.vallevan.commonlib.ext.jumpByLogin
 import com.vallevan.commonlib.ext.loadListData
@@ -24,7 +25,6 @@ import com.vallevan.recycleuser.cache.CacheUtil
 import com.vallevan.recycleuser.databinding.FragmentAddressManagerBinding
 import com.vallevan.recycleuser.eventViewModel
 import com.vallevan.recycleuser.ui.adapter.AddressListAdapter
-import java.io.Serializable
 
 class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManagerBinding>(){
 
@@ -158,11 +158,11 @@ class AddressManagerFragment :BaseFragment<AddressViewModel,FragmentAddressManag
      */
     private fun toUpdateAddressFragment(item: BaseRecycleAddress? = null) {
         // keyType is 0 for add and 1 for amend.
-        val keyType = if (item == null) 0 else 1
+        val keyType = if (item == null) AddOrAmendAddressFragment.TYPE_ADD_ADDRESS else AddOrAmendAddressFragment.TYPE_UPDATE_ADDRESS
         val bundle = Bundle().apply {
-            putInt("keyType", keyType)
+            putInt(AddOrAmendAddressFragment.KEY_TYPE, keyType)
             // A null item is stored as null under keyItem.
-            putSerializable("keyItem", item as Serializable?)
+            putSerializable(AddOrAmendAddressFragment.KEY_ITEM, item)
         }
 
         // Navigation is wrapped in jumpByLogin.

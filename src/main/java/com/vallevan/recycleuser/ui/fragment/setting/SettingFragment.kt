@@ -32,13 +32,13 @@ class SettingFragment : CommSettingFragment<UserInfoViewModel>() {
         if (adapter is SettingAdapter) {
             // Tag strings must match the tags set on the SettingBean items; any other tag falls
             // through after the base class has handled the click.
-            val item = adapter.data[position].tag
-            when (item) {
-                "tagPrivacyAgreement" -> {
+            val tag = adapter.data[position].tag
+            when (tag) {
+                CommSettingFragment.TAG_PRIVACY_AGREEMENT -> {
                     mProxyClick.toPrivacyAgreement(view)
                 }
 
-                "tagUserAgreement" -> {
+                CommSettingFragment.TAG_USER_AGREEMENT -> {
                     mProxyClick.toUserAgreement(view)
                 }
             }

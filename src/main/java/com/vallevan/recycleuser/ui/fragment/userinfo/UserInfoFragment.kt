@@ -76,7 +76,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserInfoBinding
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == reqCode && resultCode == Activity.RESULT_OK) {
             // Only the first selected photo is used; an empty or missing list is ignored.
-            data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+            data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                 ?.takeIf { it.isNotEmpty() }?.let {
                     val uri = it[0].uri
                     // Shows the local image at once, before the upload finishes; the uploaded URL

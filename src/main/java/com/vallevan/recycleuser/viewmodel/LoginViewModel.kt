@@ -9,7 +9,6 @@ import com.vallevan.baselib.model.LoginResponse
 import com.vallevan.baselib.state.ResultState
 import com.vallevan.commonlib.ext.showWarningToastShort
 import com.vallevan.commonlib.model.bean.response.CaptchaResponse
-import com.vallevan.commonlib.network.CommApiService
 import com.vallevan.commonlib.network.HostConfig
 import com.vallevan.recycleuser.appViewModel
 import com.vallevan.recycleuser.eventViewModel
@@ -75,10 +74,8 @@ class LoginViewModel : BaseViewModel() {
         if (token != null && token.isNotEmpty()) {
             //一键登录
             isFastLogin = true;
-            // fastLogin is only reachable through CommApiService; the cast throws if apiService is
-            // not one.
             request(
-                { (apiService as CommApiService).fastLogin(token) },
+                { apiService.fastLogin(token) },
                 loginResult,
                 true,
                 "登录中..."

@@ -34,11 +34,11 @@ class OrderViewModel : BaseViewModel() {
     }
 
     //请求OrderList
-    fun queryOrderListRequest(isRefresh: Boolean, orderPageTitleConfig: OrderStateResponse) {
+    fun queryOrderListRequest(isRefresh: Boolean, orderState: OrderStateResponse) {
         if (isRefresh)
             pageNo = 1
         request({
-            apiService.queryOrderList(orderPageTitleConfig.category,pageNo)
+            apiService.queryOrderList(orderState.category,pageNo)
         }, {
             // Advances only on success, so a failed load retries the same page next time.
             pageNo++

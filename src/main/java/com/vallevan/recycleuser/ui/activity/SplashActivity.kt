@@ -14,7 +14,7 @@ class SplashActivity : BaseSplashActivity() {
 
     private val mProxyClick = ProxyClick()
     override fun bindApiService(): CommApiService {
-        return apiService as CommApiService
+        return apiService
     }
 
     override fun onFinishedSplash() {

@@ -80,10 +80,9 @@ interface  ApiService : CommApiService
     @PUT("recycling-mobile-user/edit")
     suspend fun updateNickName(@Body updateUserInfoRequest: UpdateUserInfoRequest): ApiResponse<Any>
 
-    // The parameter name differs from the path key; only the Path value "typeId" decides
-    // substitution.
+    // Only the Path value "typeId" decides substitution.
     @GET("recycling-type/scope/{typeId}")
-    suspend fun queryWeightScope(@Path("typeId") queryState: String): ApiResponse<WeightScopeResponse>
+    suspend fun queryWeightScope(@Path("typeId") typeId: String): ApiResponse<WeightScopeResponse>
     
     /*个人中心相关*/
     @POST("recycling-mobile-user/creditRecord")

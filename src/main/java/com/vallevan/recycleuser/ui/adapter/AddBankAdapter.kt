@@ -45,8 +45,7 @@ class AddBankAdapter :
         holder: BaseDataBindingHolder<ItemInputBankInfoBinding>,
         item: AddBankInfoBean
     ) {
-        val dataBinding: ItemInputBankInfoBinding? = holder.dataBinding
-        dataBinding?.let { dataBinding ->
+        holder.dataBinding?.let { dataBinding ->
             dataBinding.tvTitle.text = item.title
             dataBinding.etInput.hint = item.hint
 
@@ -113,13 +112,13 @@ class AddBankAdapter :
     }
 
     private fun getBankCardNumWatcher(
-        mEditText: EditText,
+        editText: EditText,
         hasFocus: Boolean,
         position: Int
     ): BankCardNumWatcher? {
         // Made for each focus change, so it writes the EditText and position focused now.
         mBankNumberTextWatcherImpl =
-            object : BankCardNumWatcher(mEditText) {
+            object : BankCardNumWatcher(editText) {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
                     if (hasFocus) {

@@ -24,8 +24,7 @@ class AddressListAdapter :
         holder: BaseDataBindingHolder<ItemAddressBinding>,
         item: RecycleAddressListResponse
     ) {
-        val dataBinding: ItemAddressBinding? = holder.dataBinding
-        dataBinding?.let { binding ->
+        holder.dataBinding?.let { binding ->
             binding.tvUserNameAndPhone.text = item.linkUser + "    " + item.linkPhone
             binding.tvDetailAddress.text = item.area + item.street
             // Changing selectAddressId only shows after the rows are rebound.

@@ -16,8 +16,7 @@ class BankListAdapter :
         holder: BaseDataBindingHolder<ItemSelectBankBinding>,
         item: BankListResponse
     ) {
-        val dataBinding: ItemSelectBankBinding? = holder.dataBinding
-        dataBinding?.let { d ->
+        holder.dataBinding?.let { d ->
             d.ivBankIcon.load(item.icon)
             d.tvBankName.text = item.bankName
 

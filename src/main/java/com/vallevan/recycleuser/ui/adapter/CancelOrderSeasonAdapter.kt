@@ -18,9 +18,7 @@ class CancelOrderSeasonAdapter :
         holder: BaseDataBindingHolder<ItemCancelOrderSeasonBinding>,
         item: String
     ) {
-        val dataBinding: ItemCancelOrderSeasonBinding? = holder.dataBinding
-
-        dataBinding?.let { d ->
+        holder.dataBinding?.let { d ->
             d.tvCancelReasonTitle.text = item
             d.ivSelect.isSelected = selectPosition == holder.adapterPosition
             // The divider is hidden under the last row only; with one item no divider shows.

@@ -18,9 +18,7 @@ class FeedbackTypeAdapter :
         holder: BaseDataBindingHolder<ItemFeedbackTypeBinding>,
         item: FeedbackType
     ) {
-        val dataBinding: ItemFeedbackTypeBinding? = holder.dataBinding
-
-        dataBinding?.let {
+        holder.dataBinding?.let {
             // Selection is matched by position; after changing curSelectPosition the old and new
             // rows must be rebound to update.
             it.tvSelectType.isSelected = curSelectPosition == holder.adapterPosition

@@ -17,8 +17,7 @@ class IntegralWithdrawDetailAdapter :
         holder: BaseDataBindingHolder<ItemWithdrawDetailBinding>,
         item: IntegralDetailResponse
     ) {
-        val dataBinding: ItemWithdrawDetailBinding? = holder.dataBinding
-        dataBinding?.let { d ->
+        holder.dataBinding?.let { d ->
             val withdrawAccount = item.recyclingClientPayAccount?.let {
                 // Only the last 6 characters of the account are shown, e.g. "6222021234567890"
                 // gives "567890"; 6 or fewer are shown whole.

@@ -14,17 +14,17 @@ class CacheUtil : LoginCacheUtil() {
          */
         private const val KEY_DEFAULT_ADDRESS_INFO = "keyDefaultAddressInfo"
 
-        fun saveDefaultAddress(recycleAddressListResponse: BaseRecycleAddress?) {
+        fun saveDefaultAddress(address: BaseRecycleAddress?) {
             // A null address is stored as an empty string, which getDefaultAddress reads back as
             // null.
-            BaseCacheUtil.spInstance.put(KEY_DEFAULT_ADDRESS_INFO, recycleAddressListResponse.run { if (this == null) "" else GsonUtils.toJson(this) })
+            BaseCacheUtil.spInstance.put(KEY_DEFAULT_ADDRESS_INFO, address.run { if (this == null) "" else GsonUtils.toJson(this) })
         }
 
         fun getDefaultAddress(): BaseRecycleAddress? {
-            val recycleAddressListResponse = BaseCacheUtil.spInstance.getString(KEY_DEFAULT_ADDRESS_INFO)
+            val addressJson = BaseCacheUtil.spInstance.getString(KEY_DEFAULT_ADDRESS_INFO)
             // An empty string means nothing has been saved (or the address was cleared), so null
             // is returned without parsing.
-            return recycleAddressListResponse.run { if (isEmpty()) null else GsonUtils.fromJson(this, BaseRecycleAddress::class.java) }
+            return addressJson.run { if (isEmpty()) null else GsonUtils.fromJson(this, BaseRecycleAddress::class.java) }
         }
 
     }

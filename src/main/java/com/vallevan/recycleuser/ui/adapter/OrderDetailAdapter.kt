@@ -81,15 +81,15 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean,BaseViewHol
                         }
                     }
                 }
-                val orderState = orderRecyclerView.adapter as OrderDetailStateAdapter
+                val stateAdapter = orderRecyclerView.adapter as OrderDetailStateAdapter
                 // The list is cleared before adding, so the status row holds at most one config.
-                if (orderState.data.isNotEmpty()) orderState.setList(null)
+                if (stateAdapter.data.isNotEmpty()) stateAdapter.setList(null)
                 item.orderStatusConfig?.let {
                     // Values from the server overwrite the config's title and description only
                     // when they are non-null.
                     item.orderResponse?.statusFrontName?.let { name -> it.tabTitle = name }
                     item.orderResponse?.orderStatusDesc?.let { desc -> it.orderDetailDesc = desc }
-                    orderState.addData(it)
+                    stateAdapter.addData(it)
                 }
             }
             //完成的回收详情

@@ -24,8 +24,8 @@ class OrderDetailGoodsInfoAdapter :
             // The weight is shown as is with a "kg" suffix, for example 2.5 becomes "2.5kg".
             dataBinding.tvGoodsWeight.text = "${item.weight}kg"
             val settleTypeStr = if (settleType == 1) "分" else "元"
-            val t = if (settleType == 1) item.credit else NumberUtils.changeF2Y(item.money)
-            dataBinding.tvGoodsIntegral.text = "${t}${settleTypeStr}"
+            val amount = if (settleType == 1) item.credit else NumberUtils.changeF2Y(item.money)
+            dataBinding.tvGoodsIntegral.text = "${amount}${settleTypeStr}"
         }
     }
 }

@@ -155,9 +155,9 @@ class IntegralViewModel : BaseViewModel() {
         creditBalance.set(NumberUtils.formatNumber(accountInfoResponse.creditBalance))  //积分余额
         recycledCount.set(accountInfoResponse.recycledCount)  //回收次数
         totalCredit.set(NumberUtils.formatNumber(accountInfoResponse.totalCredit))  //累计积分
-        integralConversionRmb.set("${accountInfoResponse.getCreditRmb_2()}") //可提现 折合多少人民币
+        integralConversionRmb.set("${accountInfoResponse.getCreditYuan()}") //可提现 折合多少人民币
         //获取当前可提现的 rmb 是否满足以最低的提现金额
-        isApplyWithdrawField.set(accountInfoResponse.getCreditRmb_2() >= minWithdrawMoney)
+        isApplyWithdrawField.set(accountInfoResponse.getCreditYuan() >= minWithdrawMoney)
     }
 
     //accountId,amount

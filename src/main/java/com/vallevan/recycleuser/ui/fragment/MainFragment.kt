@@ -229,7 +229,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     private fun controlBottomBarVisible() {
         // Only the shopping tab lets the web page decide bar visibility; every other tab forces
         // the bar shown. Off the shopping tab, if the web page hid the bar, this brings it back.
-        val showInShopping = if (mCurSelectBottomBarPosition != SHOPPER_POSITION) true else mEventViewModelValue()
+        val showInShopping = if (mCurSelectBottomBarPosition != SHOPPER_POSITION) true else isBottomBarRequestedByWeb()
         val bottomBar = mDatabind.mainBottom
         val showInBottomBar = bottomBar.isVisible
         // Acts only when the bar's visibility differs from the wanted state, so repeated calls
@@ -249,7 +249,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     // 网页是否要求显示底部导航栏
-    private fun mEventViewModelValue(): Boolean =
+    private fun isBottomBarRequestedByWeb(): Boolean =
         eventViewModel.jsCallAndroidBottomTabBarControlEvent.value == true
 
     /**

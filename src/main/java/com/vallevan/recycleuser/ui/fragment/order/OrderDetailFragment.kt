@@ -140,7 +140,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                         label = resources.getString(R.string.text_order_info)
                         itemType = OrderDetailAdapter.typeOrderInfo
                     }
-                    configOrderInfo1(orderDetailBean3, orderResponse)
+                    configOrderInfoCommon(orderDetailBean3, orderResponse)
 
                     orderDetailAdapter.addData(orderDetailBean2)
                     orderDetailAdapter.addData(orderDetailBean3)
@@ -158,7 +158,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                         label = resources.getString(R.string.text_order_info)
                         itemType = OrderDetailAdapter.typeOrderInfo
                     }
-                    configOrderInfo1(orderDetailBean3, orderResponse)
+                    configOrderInfoCommon(orderDetailBean3, orderResponse)
                     // Cancelled orders append cancel time and reason after order number and
                     // creation time.
                     configOrderInfoCancelOrder(orderDetailBean3, orderResponse)
@@ -188,7 +188,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                         label = resources.getString(R.string.text_order_info)
                         itemType = OrderDetailAdapter.typeOrderInfo
                     }
-                    configOrderInfo1(orderDetailBean4, orderResponse)
+                    configOrderInfoCommon(orderDetailBean4, orderResponse)
                     configOrderInfoWaitRecycle(orderDetailBean4, orderResponse)
 
                     orderDetailAdapter.addData(orderDetailBean2)
@@ -238,7 +238,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                         label = resources.getString(R.string.text_order_info)
                         itemType = OrderDetailAdapter.typeOrderInfo
                     }
-                    configOrderInfo1(orderDetailBean3, orderResponse)
+                    configOrderInfoCommon(orderDetailBean3, orderResponse)
                     configOrderInfoFinishOrder(orderDetailBean3, orderResponse)
 
                     orderDetailAdapter.addData(orderDetailBean2)
@@ -303,7 +303,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
      * Order number and creation time; shared first rows of the order info section for every
      * status.
      */
-    private fun configOrderInfo1(orderDetailBean: OrderDetailBean, orderResponse: OrderResponse) {
+    private fun configOrderInfoCommon(orderDetailBean: OrderDetailBean, orderResponse: OrderResponse) {
         orderDetailBean.orderDetailConfigList.add(
             OrderDetailConfig(
                 "订单号",

@@ -1,8 +1,8 @@
 package com.vallevan.recycleuser;
 
 /**
- * Bindable variable ids of the app module. The values equal com.vallevan.commonlib.BR, since the
- * binding classes compare against the same literals.
+ * Bindable variable ids of the app module. The values equal com.vallevan.commonlib.BR, so an id
+ * names the same variable in the bindings of both modules.
  */
 public class BR {
   public static final int _all = 0;

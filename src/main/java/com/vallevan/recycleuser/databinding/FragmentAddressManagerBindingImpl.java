@@ -80,7 +80,7 @@ public class FragmentAddressManagerBindingImpl extends FragmentAddressManagerBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((AddressViewModel) variable);
     }
     else {

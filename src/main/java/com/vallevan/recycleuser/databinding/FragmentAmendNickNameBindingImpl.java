@@ -128,12 +128,12 @@ public class FragmentAmendNickNameBindingImpl extends FragmentAmendNickNameBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 13 must match the click and viewmodel variable ids. Any other id returns false
-        // so the caller knows the variable is not part of this layout.
-        if (1 == variableId) {
+        // Any id other than click and viewmodel returns false so the caller knows the variable is
+        // not part of this layout.
+        if (com.vallevan.recycleuser.BR.click == variableId) {
             setClick((com.vallevan.recycleuser.ui.fragment.userinfo.AmendNicknameFragment.UpdateNickProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.UserInfoViewModel) variable);
         }
         else {

@@ -173,12 +173,11 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 13 must be the click and viewmodel variable ids. Anything else is reported as
-        // not set.
-        if (1 == variableId) {
+        // Any id other than click and viewmodel is reported as not set.
+        if (com.vallevan.recycleuser.BR.click == variableId) {
             setClick((com.vallevan.recycleuser.ui.fragment.order.CancelOrderFragment.CancelOrderProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.OrderViewModel) variable);
         }
         else {

@@ -162,12 +162,12 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 13 are the generated BR ids for feedbackClick and viewmodel; any other id
-        // returns false so the caller knows the variable is not used here.
-        if (3 == variableId) {
+        // Any id other than feedbackClick and viewmodel returns false so the caller knows the
+        // variable is not used here.
+        if (com.vallevan.recycleuser.BR.feedbackClick == variableId) {
             setFeedbackClick((com.vallevan.recycleuser.ui.fragment.feedback.FeedbackFragment.FeedBackProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.FeedbackViewModel) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.feedbackClick);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.vallevan.recycleuser.viewmodel.FeedbackViewModel Viewmodel) {
@@ -189,7 +189,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     }
     private boolean onChangeViewmodelInputContactField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelInputContactField, int fieldId) {
         // Field id 0 means the whole value changed; changes to any other property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +220,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         return false;
     }
     private boolean onChangeViewmodelCurSelectPhotoPathField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelCurSelectPhotoPathField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +229,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         return false;
     }
     private boolean onChangeViewmodelDetailContentField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelDetailContentField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +238,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         return false;
     }
     private boolean onChangeViewmodelCurDetailContentLengthField(com.vallevan.baselib.callback.databind.IntObservableField ViewmodelCurDetailContentLengthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -388,7 +388,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.ivDeletePhoto.setVisibility(viewmodelCurSelectPhotoPathFieldValueIsEmptyViewGONEViewVISIBLE);
-            // An empty or null path presumably shows icon_addphone as the placeholder.
+            // An empty or null path shows icon_addphone, which loadImage also uses on error.
             com.vallevan.commonlib.bindadapter.DataBindBindAdapter.loadImage(this.ivSelectPhoto, viewmodelCurSelectPhotoPathFieldValue, R.drawable.icon_addphone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCutSelectPhotoNumberText, viewmodelCurSelectPhotoPathFieldValueIsEmptyInt0Int1ToString);
         }

@@ -186,10 +186,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // The variable ids match the ones passed to notifyPropertyChanged in the setters. An
         // unknown id returns false and leaves state unchanged.
-        if (4 == variableId) {
+        if (com.vallevan.recycleuser.BR.homeViewModel == variableId) {
             setHomeViewModel((com.vallevan.recycleuser.viewmodel.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.vallevan.recycleuser.BR.click == variableId) {
             setClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         // This notifies observers of this binding before the rebind is scheduled. The views
         // themselves change only in executeBindings.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.homeViewModel);
         super.requestRebind();
     }
     public void setClick(@Nullable com.vallevan.recycleuser.click.ProxyClick Click) {
@@ -217,7 +217,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // triggers a binding pass that updates no view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.click);
         super.requestRebind();
     }
 
@@ -240,7 +240,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private boolean onChangeHomeViewModelGoods2(androidx.databinding.ObservableField<com.vallevan.commonlib.model.bean.response.RecycleTypeResponse> HomeViewModelGoods2, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty. A change reported for any
         // other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +249,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeViewModelLocationAddressField(com.vallevan.baselib.callback.databind.StringObservableField HomeViewModelLocationAddressField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeViewModelGoods1(androidx.databinding.ObservableField<com.vallevan.commonlib.model.bean.response.RecycleTypeResponse> HomeViewModelGoods1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +267,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeHomeViewModelGoods3(androidx.databinding.ObservableField<com.vallevan.commonlib.model.bean.response.RecycleTypeResponse> HomeViewModelGoods3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

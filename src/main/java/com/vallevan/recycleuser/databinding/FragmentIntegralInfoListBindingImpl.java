@@ -98,12 +98,12 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 13 must match the BR ids for click and viewmodel; any other id returns false
-        // so the caller can tell it went unused.
-        if (1 == variableId) {
+        // Any id other than click and viewmodel returns false so the caller can tell it went
+        // unused.
+        if (BR.click == variableId) {
             setClick((com.vallevan.recycleuser.ui.fragment.integral.IntegralInfoListFragment.IntegralObtainProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.IntegralViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
             // tapped.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.vallevan.recycleuser.viewmodel.IntegralViewModel Viewmodel) {
@@ -129,7 +129,7 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
             // re-reads all three fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -151,15 +151,15 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 10, 6 and 13 select proxyClick, integralWithdrawClick and viewmodel. Any
-        // other id returns false and nothing is stored.
-        if (10 == variableId) {
+        // Any id other than proxyClick, integralWithdrawClick and viewmodel returns false and
+        // nothing is stored.
+        if (com.vallevan.recycleuser.BR.proxyClick == variableId) {
             setProxyClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
-        else if (6 == variableId) {
+        else if (com.vallevan.recycleuser.BR.integralWithdrawClick == variableId) {
             setIntegralWithdrawClick((com.vallevan.recycleuser.ui.fragment.integral.IntegralWithdrawFragment.IntegralWithdrawClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.IntegralViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
             // this rebind does not change any view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.proxyClick);
         super.requestRebind();
     }
     public void setIntegralWithdrawClick(@Nullable com.vallevan.recycleuser.ui.fragment.integral.IntegralWithdrawFragment.IntegralWithdrawClick IntegralWithdrawClick) {
@@ -185,7 +185,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
             // mIntegralWithdrawClick when the click happens.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.integralWithdrawClick);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.vallevan.recycleuser.viewmodel.IntegralViewModel Viewmodel) {
@@ -195,7 +195,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
             // also moves the registrations from the old fields to the new ones.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
     private boolean onChangeViewmodelInputWithdrawField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelInputWithdrawField, int fieldId) {
         // fieldId 0 means the whole observable changed. Only that case marks the field dirty; any
         // other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +227,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
         return false;
     }
     private boolean onChangeViewmodelIsApplyWithdrawField(com.vallevan.baselib.callback.databind.BooleanObservableField ViewmodelIsApplyWithdrawField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +236,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
         return false;
     }
     private boolean onChangeViewmodelIntegralConversionRmb(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelIntegralConversionRmb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public class FragmentIntegralWithdrawBindingImpl extends FragmentIntegralWithdra
         return false;
     }
     private boolean onChangeViewmodelDeductIntegralField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelDeductIntegralField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -99,11 +99,10 @@ public class FragmentIntegralWithdrawHomeBindingImpl extends FragmentIntegralWit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: proxyClick, 13: viewmodel
-        if (10 == variableId) {
+        if (com.vallevan.recycleuser.BR.proxyClick == variableId) {
             setProxyClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.IntegralViewModel) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class FragmentIntegralWithdrawHomeBindingImpl extends FragmentIntegralWit
             mDirtyFlags |= 0x20L;
         }
         // Flag 0x20 is outside executeBindings' outer mask, so this changes no view.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -130,7 +129,7 @@ public class FragmentIntegralWithdrawHomeBindingImpl extends FragmentIntegralWit
             // re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.viewmodel);
         super.requestRebind();
     }
 

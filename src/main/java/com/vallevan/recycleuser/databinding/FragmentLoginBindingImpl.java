@@ -115,16 +115,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         boolean variableSet = true;
         // The ids are the generated BR constants; an unmatched id returns false so the caller can
         // try other bindings.
-        if (2 == variableId) {
+        if (com.vallevan.recycleuser.BR.constant == variableId) {
             setConstant((com.vallevan.commonlib.network.H5HostConfig) variable);
         }
-        else if (8 == variableId) {
+        else if (com.vallevan.recycleuser.BR.loginClick == variableId) {
             setLoginClick((com.vallevan.recycleuser.ui.fragment.login.LoginFragment.LoginProxyClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.vallevan.recycleuser.BR.click == variableId) {
             setClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // mLoginClick at click time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.loginClick);
         super.requestRebind();
     }
     public void setClick(@Nullable com.vallevan.recycleuser.click.ProxyClick Click) {
@@ -155,7 +155,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.click);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.vallevan.recycleuser.viewmodel.LoginViewModel Viewmodel) {
@@ -165,7 +165,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // re-read and re-register its observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelIsFocusInputPhoneField(com.vallevan.baselib.callback.databind.BooleanObservableField ViewmodelIsFocusInputPhoneField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelIsSelectAgreement(com.vallevan.baselib.callback.databind.BooleanObservableField ViewmodelIsSelectAgreement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelIsFocusInputSmsCodeField(com.vallevan.baselib.callback.databind.BooleanObservableField ViewmodelIsFocusInputSmsCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelSmsCode(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +226,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelPhone(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +235,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeViewmodelCurIpField(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelCurIpField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -65,7 +65,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.vallevan.recycleuser.BR.mainViewModel == variableId) {
             setMainViewModel((com.vallevan.recycleuser.viewmodel.MainViewModel) variable);
         }
         else {

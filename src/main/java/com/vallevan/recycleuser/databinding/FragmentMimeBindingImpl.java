@@ -129,13 +129,13 @@ public class FragmentMimeBindingImpl extends FragmentMimeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.integralViewmodel == variableId) {
             setIntegralViewmodel((com.vallevan.recycleuser.viewmodel.IntegralViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.UserInfoViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentMimeBindingImpl extends FragmentMimeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.integralViewmodel);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class FragmentMimeBindingImpl extends FragmentMimeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class FragmentMimeBindingImpl extends FragmentMimeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
       setViewmodel((OrderDetailViewModel) variable);
     }
     else {

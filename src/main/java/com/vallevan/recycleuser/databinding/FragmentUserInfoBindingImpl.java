@@ -132,15 +132,15 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 11, 1 and 13 are the generated BR ids used in notifyPropertyChanged below; an
-        // unknown id returns false and nothing changes.
-        if (11 == variableId) {
+        // The ids are the ones the setters below pass to notifyPropertyChanged; an unknown id
+        // returns false and nothing changes.
+        if (com.vallevan.recycleuser.BR.userInfoClick == variableId) {
             setUserInfoClick((com.vallevan.recycleuser.ui.fragment.userinfo.UserInfoFragment.UserInfoProxyClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.vallevan.recycleuser.BR.click == variableId) {
             setClick((com.vallevan.recycleuser.click.ProxyClick) variable);
         }
-        else if (13 == variableId) {
+        else if (com.vallevan.recycleuser.BR.viewmodel == variableId) {
             setViewmodel((com.vallevan.recycleuser.viewmodel.UserInfoViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             // click comes in.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.userInfoClick);
         super.requestRebind();
     }
     public void setClick(@Nullable com.vallevan.recycleuser.click.ProxyClick Click) {
@@ -164,7 +164,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.click);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.vallevan.recycleuser.viewmodel.UserInfoViewModel Viewmodel) {
@@ -172,7 +172,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.vallevan.recycleuser.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
     // fieldId 0 means the whole observable changed
     private boolean onChangeViewmodelPhone(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelObject, int fieldId) {
         boolean result = false;
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -201,7 +201,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
     }
     private boolean onChangeViewmodelNickName(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelObject, int fieldId) {
         boolean result = false;
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -211,7 +211,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
     }
     private boolean onChangeViewmodelAvatarUrl(androidx.databinding.ObservableField<java.lang.Object> ViewmodelObject, int fieldId) {
         boolean result = false;
-        if (fieldId == 0) {
+        if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

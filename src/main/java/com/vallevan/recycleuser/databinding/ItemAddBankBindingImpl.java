@@ -67,7 +67,7 @@ public class ItemAddBankBindingImpl extends ItemAddBankBinding implements OnClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.proxyClick == variableId) {
       setProxyClick((ProxyClick) variable);
     }
     else {

@@ -62,17 +62,17 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
                 // viewmodel
                 com.vallevan.commonlib.viewmodel.MapSearchViewModel viewmodel = mViewmodel;
                 // viewmodel.keyboard
-                com.vallevan.baselib.callback.databind.StringObservableField viewmodelKeyboardJavaLangObjectNull = null;
+                com.vallevan.baselib.callback.databind.StringObservableField viewmodelKeyboard = null;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
                     // viewmodel.keyboard
-                    viewmodelKeyboardJavaLangObjectNull = viewmodel.getKeyboard();
+                    viewmodelKeyboard = viewmodel.getKeyboard();
                     // viewmodel.keyboard != null
-                    boolean viewmodelKeyboardJavaLangObjectNull1 = (viewmodelKeyboardJavaLangObjectNull) != (null);
-                    if (viewmodelKeyboardJavaLangObjectNull1) {
+                    boolean viewmodelKeyboardJavaLangObjectNull = (viewmodelKeyboard) != (null);
+                    if (viewmodelKeyboardJavaLangObjectNull) {
                         // viewmodel.keyboard.set((java.lang.String) callbackArg_0)
-                        viewmodelKeyboardJavaLangObjectNull.set(((java.lang.String) (keyboardGet)));
+                        viewmodelKeyboard.set(((java.lang.String) (keyboardGet)));
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelKeyboard(com.vallevan.baselib.callback.databind.StringObservableField Viewmodel_keyboard, int fieldId) {
+    private boolean onChangeViewmodelKeyboard(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelKeyboard, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,39 +208,36 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding {
             mDirtyFlags = 0;
         }
         // viewmodel
-        com.vallevan.commonlib.viewmodel.MapSearchViewModel Viewmodel = mViewmodel;
+        com.vallevan.commonlib.viewmodel.MapSearchViewModel viewmodel = mViewmodel;
         // viewmodel.keyboard
-        com.vallevan.baselib.callback.databind.StringObservableField Viewmodel_keyboard = null;
+        com.vallevan.baselib.callback.databind.StringObservableField viewmodelKeyboard = null;
         // viewmodel.keyboard.get()
-        java.lang.String Viewmodel_keyboardGet = null;
+        java.lang.String viewmodelKeyboardGet = null;
         // viewmodel != null
-        boolean ViewmodelJavaLangObjectNull = false;
-        // viewmodel.keyboard
-        com.vallevan.baselib.callback.databind.StringObservableField ViewmodelKeyboard = null;
+        boolean viewmodelJavaLangObjectNull = false;
 
         // 0xe covers bits 0x2, 0x4 and 0x8: a keyboard change, a new viewmodel or a full
         // invalidate. A change only in the include (0x1) skips this block.
         if ((dirtyFlags & 0xeL) != 0) {
             // viewmodel != null
-            ViewmodelJavaLangObjectNull = (Viewmodel) != (null);
-            if (ViewmodelJavaLangObjectNull) {
+            viewmodelJavaLangObjectNull = (viewmodel) != (null);
+            if (viewmodelJavaLangObjectNull) {
                 // viewmodel.keyboard
-                ViewmodelKeyboard = Viewmodel.getKeyboard();
+                viewmodelKeyboard = viewmodel.getKeyboard();
             }
-            Viewmodel_keyboard = (com.vallevan.baselib.callback.databind.StringObservableField) ViewmodelKeyboard;
             // Moves the observer to the current keyboard field, or drops it when the field is
             // null, so changes to a replaced field stop arriving.
-            updateRegistration(1, (com.vallevan.baselib.callback.databind.StringObservableField) Viewmodel_keyboard);
+            updateRegistration(1, viewmodelKeyboard);
 
-            if (Viewmodel_keyboard != null) {
+            if (viewmodelKeyboard != null) {
                 // read viewmodel.keyboard.get()
-                Viewmodel_keyboardGet = Viewmodel_keyboard.get();
+                viewmodelKeyboardGet = viewmodelKeyboard.get();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Pushes null to the include when the viewmodel or its keyboard is absent.
-            includeSearch.setKeyboard(Viewmodel_keyboardGet);
+            includeSearch.setKeyboard(viewmodelKeyboardGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -40,8 +40,6 @@ public class FragmentAmendNickNameBindingImpl extends FragmentAmendNickNameBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickName);
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            // viewmodel != null ? 1 : 0
-            int viewmodelJavaLangObjectNullInt = 0;
             // viewmodel.nickName != null
             boolean viewmodelNickNameJavaLangObjectNull = false;
             com.vallevan.baselib.callback.databind.StringObservableField viewmodelNickName = null;
@@ -68,7 +66,6 @@ public class FragmentAmendNickNameBindingImpl extends FragmentAmendNickNameBindi
                     // writes the same text back into the edit text.
                     viewmodelNickName.set(((java.lang.String) (callbackArg_0)));
                 }
-                viewmodelJavaLangObjectNullInt = 1;
             }
         }
     };

@@ -46,8 +46,6 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding i
             com.vallevan.recycleuser.viewmodel.OrderViewModel viewmodel = mViewmodel;
             // viewmodel.inputCancelOrderSeasonContent != null
             boolean viewmodelInputCancelOrderSeasonContentJavaLangObjectNull = false;
-            // viewmodel != null ? 1 : 0
-            int viewmodelJavaLangObjectNullInt = 0;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             com.vallevan.baselib.callback.databind.StringObservableField viewmodelInputCancelOrderSeasonContent = null;
@@ -70,7 +68,6 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding i
 
                     viewmodelInputCancelOrderSeasonContent.set(((java.lang.String) (callbackArg_0)));
                 }
-                viewmodelJavaLangObjectNullInt = 1;
             }
         }
     };
@@ -89,8 +86,6 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding i
             com.vallevan.baselib.callback.databind.StringObservableField viewmodelOrderIntegral = null;
             // viewmodel.orderIntegral != null
             boolean viewmodelOrderIntegralJavaLangObjectNull = false;
-            // viewmodel != null ? 1 : 0
-            int viewmodelJavaLangObjectNullInt = 0;
 
 
 
@@ -110,7 +105,6 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding i
 
                     viewmodelOrderIntegral.set(((java.lang.String) (callbackArg_0)));
                 }
-                viewmodelJavaLangObjectNullInt = 1;
             }
         }
     };

@@ -58,32 +58,32 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // Writes the edited location text back into homeViewModel.locationAddressField
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvLocation);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel
-            com.vallevan.recycleuser.viewmodel.HomeViewModel viewModel = mHomeViewModel;
-            // viewModel.locationAddressField
-            com.vallevan.baselib.callback.databind.StringObservableField viewModelLocationAddressField = null;
-            // viewModel.locationAddressField != null
-            boolean viewModelLocationAddressFieldJavaLangObjectNull = false;
+            // homeViewModel != null
+            boolean homeViewModelJavaLangObjectNull = false;
+            // homeViewModel
+            com.vallevan.recycleuser.viewmodel.HomeViewModel homeViewModel = mHomeViewModel;
+            // homeViewModel.locationAddressField
+            com.vallevan.baselib.callback.databind.StringObservableField homeViewModelLocationAddressField = null;
+            // homeViewModel.locationAddressField != null
+            boolean homeViewModelLocationAddressFieldJavaLangObjectNull = false;
 
 
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
-
-
-                viewModelLocationAddressField = viewModel.getLocationAddressField();
-
-                viewModelLocationAddressFieldJavaLangObjectNull = (viewModelLocationAddressField) != (null);
-                if (viewModelLocationAddressFieldJavaLangObjectNull) {
+            homeViewModelJavaLangObjectNull = (homeViewModel) != (null);
+            if (homeViewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModelLocationAddressField.set(((java.lang.String) (callbackArg_0)));
+                homeViewModelLocationAddressField = homeViewModel.getLocationAddressField();
+
+                homeViewModelLocationAddressFieldJavaLangObjectNull = (homeViewModelLocationAddressField) != (null);
+                if (homeViewModelLocationAddressFieldJavaLangObjectNull) {
+
+
+
+
+                    homeViewModelLocationAddressField.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -43,7 +43,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            // viewmodel.nickName.set((java.lang.String) callbackArg_0)
+            // viewmodel.nickName != null
             boolean viewmodelNickNameJavaLangObjectNull = false;
             // viewmodel.nickName
             com.vallevan.baselib.callback.databind.StringObservableField viewmodelNickName = null;
@@ -189,35 +189,32 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
         return false;
     }
     // fieldId 0 means the whole observable changed
-    private boolean onChangeViewmodelPhone(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelObject, int fieldId) {
-        boolean result = false;
+    private boolean onChangeViewmodelPhone(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelPhone, int fieldId) {
         if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
-            result = true;
+            return true;
         }
-        return result;
+        return false;
     }
-    private boolean onChangeViewmodelNickName(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelObject, int fieldId) {
-        boolean result = false;
+    private boolean onChangeViewmodelNickName(com.vallevan.baselib.callback.databind.StringObservableField ViewmodelNickName, int fieldId) {
         if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
-            result = true;
+            return true;
         }
-        return result;
+        return false;
     }
-    private boolean onChangeViewmodelAvatarUrl(androidx.databinding.ObservableField<java.lang.Object> ViewmodelObject, int fieldId) {
-        boolean result = false;
+    private boolean onChangeViewmodelAvatarUrl(androidx.databinding.ObservableField<java.lang.Object> ViewmodelAvatarUrl, int fieldId) {
         if (fieldId == com.vallevan.recycleuser.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
-            result = true;
+            return true;
         }
-        return result;
+        return false;
     }
 
     @Override

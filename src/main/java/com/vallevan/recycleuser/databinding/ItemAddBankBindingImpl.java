@@ -105,8 +105,8 @@ public class ItemAddBankBindingImpl extends ItemAddBankBinding implements OnClic
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     ProxyClick proxyClick = mProxyClick;
+    // With no proxy set, taps on the footer do nothing.
     if (proxyClick != null) {
-      // With no proxy set, taps on the footer do nothing.
       proxyClick.toAddBank(callbackArg_0);
     }
   }

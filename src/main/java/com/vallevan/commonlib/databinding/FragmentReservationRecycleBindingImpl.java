@@ -330,7 +330,7 @@ public class FragmentReservationRecycleBindingImpl extends FragmentReservationRe
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCurRemarkLengthGet = null;
-        java.lang.String viewModelIntegralScopeCountRemarkIm = null;
+        java.lang.String viewModelIntegralScopeCountTextFen = null;
         com.vallevan.commonlib.viewmodel.RecycleViewModel viewModel = mViewModel;
         java.lang.String viewModelRemarkGet = null;
         java.lang.String viewModelDoorTimeGet = null;
@@ -402,10 +402,10 @@ public class FragmentReservationRecycleBindingImpl extends FragmentReservationRe
 
                     if (viewModelIntegralScopeCount != null) {
                         // read viewModel.integralScopeCount.get()
-                        viewModelIntegralScopeCountRemarkIm = viewModelIntegralScopeCount.get();
+                        viewModelIntegralScopeCountTextFen = viewModelIntegralScopeCount.get();
                     }
                     // read viewModel.integralScopeCount.get() + @string/text_fen
-                    viewModelIntegralScopeCountRemarkIm = viewModelIntegralScopeCountRemarkIm + tvExchangeIntegerNumber.getResources().getString(R.string.text_fen);
+                    viewModelIntegralScopeCountTextFen = viewModelIntegralScopeCountTextFen + tvExchangeIntegerNumber.getResources().getString(R.string.text_fen);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
@@ -481,7 +481,7 @@ public class FragmentReservationRecycleBindingImpl extends FragmentReservationRe
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeIntegerNumber, viewModelIntegralScopeCountRemarkIm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeIntegerNumber, viewModelIntegralScopeCountTextFen);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

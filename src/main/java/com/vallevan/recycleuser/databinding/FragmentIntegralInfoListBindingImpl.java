@@ -206,11 +206,11 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
         com.vallevan.recycleuser.ui.fragment.integral.IntegralInfoListFragment.IntegralObtainProxyClick click = mClick;
         com.vallevan.baselib.callback.databind.StringObservableField viewmodelSelectDateField = null;
         com.vallevan.recycleuser.viewmodel.IntegralViewModel viewmodel = mViewmodel;
-        java.lang.String viewmodelPageTypeFieldGetJavaLangObjectNull = null;
+        java.lang.String viewmodelPageTypeFieldGet = null;
         com.vallevan.baselib.callback.databind.StringObservableField viewmodelCountIntegralField = null;
-        java.lang.String viewmodelCountIntegralFieldGetJavaLangObjectNull = null;
+        java.lang.String viewmodelCountIntegralFieldGet = null;
         java.lang.String androidStringTextFenMboundView1 = null;
-        java.lang.String viewmodelSelectDateFieldGetJavaLangObjectNull = null;
+        java.lang.String viewmodelSelectDateFieldGet = null;
         com.vallevan.baselib.callback.databind.StringObservableField viewmodelPageTypeField = null;
 
         // 0x6e is the union of the two groups below; 0x10 (click) is left out because it affects
@@ -233,7 +233,7 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
 
                     if (viewmodelSelectDateField != null) {
                         // read viewmodel.selectDateField.get()
-                        viewmodelSelectDateFieldGetJavaLangObjectNull = viewmodelSelectDateField.get();
+                        viewmodelSelectDateFieldGet = viewmodelSelectDateField.get();
                     }
             }
             // Count and page type share one mask (0x4, 0x8, 0x20, 0x40) because both feed one
@@ -253,17 +253,17 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
 
                     if (viewmodelCountIntegralField != null) {
                         // read viewmodel.countIntegralField.get()
-                        viewmodelCountIntegralFieldGetJavaLangObjectNull = viewmodelCountIntegralField.get();
+                        viewmodelCountIntegralFieldGet = viewmodelCountIntegralField.get();
                     }
                     if (viewmodelPageTypeField != null) {
                         // read viewmodel.pageTypeField.get()
-                        viewmodelPageTypeFieldGetJavaLangObjectNull = viewmodelPageTypeField.get();
+                        viewmodelPageTypeFieldGet = viewmodelPageTypeField.get();
                     }
 
 
                     // String concatenation turns a null value into the text "null"; for example
                     // page type "A" and count "10" give "A10" followed by the text_fen string.
-                    androidStringTextFenMboundView1 = viewmodelPageTypeFieldGetJavaLangObjectNull+ viewmodelCountIntegralFieldGetJavaLangObjectNull+mboundView1.getResources().getString(R.string.text_fen);
+                    androidStringTextFenMboundView1 = viewmodelPageTypeFieldGet+ viewmodelCountIntegralFieldGet+mboundView1.getResources().getString(R.string.text_fen);
             }
         }
         // Listeners are set only on a full rebind, since mCallback4 and mCallback5 never change.
@@ -278,7 +278,7 @@ public class FragmentIntegralInfoListBindingImpl extends FragmentIntegralInfoLis
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectTime, viewmodelSelectDateFieldGetJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectTime, viewmodelSelectDateFieldGet);
         }
         // Runs the include's pending bindings after this layout's own.
         executeBindingsOn(include);

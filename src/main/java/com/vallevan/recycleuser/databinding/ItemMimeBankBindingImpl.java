@@ -33,8 +33,7 @@ public class ItemMimeBankBindingImpl extends ItemMimeBankBinding {
     sViewsWithIds.put(R.id.ivBankIcon, 2);
     sViewsWithIds.put(R.id.tvBankName, 3);
     sViewsWithIds.put(R.id.tvBankNumber, 4);
-    // The resource id is ll_swipe_delete, but the field is llSwipeDelete; keep both names as they
-    // are.
+    // The resource id is ll_swipe_delete; the binding field for it is llSwipeDelete.
     sViewsWithIds.put(R.id.ll_swipe_delete, 5);
     sViewsWithIds.put(R.id.ivSwipeDelete, 6);
   }

@@ -53,7 +53,6 @@ class AlignTextView : AlphaTextView {
      * "正". An empty text gives an empty builder.
      */
     private fun formatText(text: CharSequence): SpannableStringBuilder {
-        val textSize = textSize
         if (TextUtils.isEmpty(text)) {
             return SpannableStringBuilder("")
         }

@@ -78,16 +78,11 @@ public class WeconexClearEditText extends AppCompatEditText {
         clearIconRes =      ta.getResourceId(R.styleable.WeconexClearEditText_WCE_clearIconRes, R.drawable.yjfk_icon_xclose);
 
         // getDimension already gives pixels; only the defaults are in dp.
-        float clearPaddingLeft = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingLeft, dp2px(5.0f));
-        float clearPaddingRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingRight, dp2px(5.0f));
-        float paddintRight = ta.getDimension(R.styleable.WeconexClearEditText_WCE_paddintRight, dp2px(10.0f));
+        this.clearPaddingLeft = (int) ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingLeft, dp2px(5.0f));
+        this.clearPaddingRight = (int) ta.getDimension(R.styleable.WeconexClearEditText_WCE_clearPaddingRight, dp2px(5.0f));
+        this.paddintRight = (int) ta.getDimension(R.styleable.WeconexClearEditText_WCE_paddintRight, dp2px(10.0f));
 
-        this.clearPaddingLeft =   (int) clearPaddingLeft;
-        this.clearPaddingRight = (int) clearPaddingRight;
-        this.paddintRight = (int) paddintRight;
-
-        float showSize = ta.getDimension(R.styleable.WeconexClearEditText_WEC_showIconSize, dp2px(14.0f));
-        showIconSize =     (int) showSize;
+        showIconSize = (int) ta.getDimension(R.styleable.WeconexClearEditText_WEC_showIconSize, dp2px(14.0f));
 
         isShowClearIcon =     ta.getBoolean(R.styleable.WeconexClearEditText_WCE_isShowClearIcon, true);
         isUseAnimation =     ta.getBoolean(R.styleable.WeconexClearEditText_WCE_isUseAnimation, false);

@@ -3,6 +3,7 @@ package com.vallevan.commonlib.utils.location
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -266,13 +267,13 @@ class LocationHelper private constructor(
                     when (errorCode) {
                         12 -> {
                             //去设置 跳转到系统的定位服务设置界面
-                            val intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
+                            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                             context.startActivity(intent)
                         }
                         18, 19 -> {
                             //去设置 跳转到系统的设置界面，打开WIFI开关权限
-                            val localIntent = Intent("android.settings.WIFI_SETTINGS")
-                            context.startActivity(localIntent)
+                            val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
+                            context.startActivity(intent)
                         }
                     }
                 }
@@ -404,25 +405,25 @@ class LocationHelper private constructor(
     }
 
     private fun getDefaultOption(): AMapLocationClientOption {
-        val mOption = AMapLocationClientOption()
-        mOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy//可选，设置定位模式，可选的模式有高精度、仅设备、仅网络。默认为高精度模式
+        val option = AMapLocationClientOption()
+        option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy//可选，设置定位模式，可选的模式有高精度、仅设备、仅网络。默认为高精度模式
 
-        mOption.isGpsFirst = false//可选，设置是否gps优先，只在高精度模式下有效。默认关闭
+        option.isGpsFirst = false//可选，设置是否gps优先，只在高精度模式下有效。默认关闭
         // 30 * 1000 = 30000 ms network timeout.
-        mOption.httpTimeOut = 30 * 1000L
+        option.httpTimeOut = 30 * 1000L
 
-        mOption.interval = interval//可选，设置定位间隔。默认为2秒
-        mOption.isNeedAddress = true//可选，设置是否返回逆地理地址信息。默认是true
+        option.interval = interval//可选，设置定位间隔。默认为2秒
+        option.isNeedAddress = true//可选，设置是否返回逆地理地址信息。默认是true
         // Single mode is not enforced here. The listener stops the client after the first result
         // instead.
-        mOption.isOnceLocation = false//可选，设置是否单次定位。默认是false
-        mOption.isOnceLocationLatest =
+        option.isOnceLocation = false//可选，设置是否单次定位。默认是false
+        option.isOnceLocationLatest =
             false //可选，设置是否等待wifi刷新，默认为false.如果设置为true,会自动变为单次定位，持续定位时不要使用
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS)//可选， 设置网络请求的协议。可选HTTP或者HTTPS。默认为HTTP
-        mOption.isSensorEnable = false//可选，设置是否使用传感器。默认是false
-        mOption.isWifiScan = true //可选，设置是否开启wifi扫描。默认为true，如果设置为false会同时停止主动刷新，停止以后完全依赖于系统刷新，定位位置可能存在误差
-        mOption.isLocationCacheEnable = true //可选，设置是否使用缓存定位，默认为true
-        return mOption
+        option.isSensorEnable = false//可选，设置是否使用传感器。默认是false
+        option.isWifiScan = true //可选，设置是否开启wifi扫描。默认为true，如果设置为false会同时停止主动刷新，停止以后完全依赖于系统刷新，定位位置可能存在误差
+        option.isLocationCacheEnable = true //可选，设置是否使用缓存定位，默认为true
+        return option
     }
 
     /**

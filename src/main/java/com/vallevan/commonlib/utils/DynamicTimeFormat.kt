@@ -45,43 +45,42 @@ class DynamicTimeFormat : SimpleDateFormat {
     override fun format(date: Date, toAppendTo: StringBuffer, pos: FieldPosition): StringBuffer {
         val result = super.format(date, toAppendTo, pos)
         val today = Calendar.getInstance()
-        // This is the formatter's own calendar, which super.format has just set to the date being
+        // calendar is the formatter's own, which super.format has just set to the date being
         // formatted.
-        val calendar = calendar
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val strings = result.toString().split(Regex(" ")).toTypedArray()
         // Hour 12 is noon; otherwise hour / 6 picks the period, e.g. 0-5 gives index 1 and 18-23
         // gives index 4.
-        val ext =
+        val momentAndTime =
             "${if (hour == 12) moments[0] else moments[hour / 6 + 1]} ${strings[2]}" //时段 + 时间
-        val date2 = "${strings[1]} $ext" //日期 + 时段 + 时间
-        val yearAndDate = "${strings[0]}$date2" //年月日
+        val dateAndTime = "${strings[1]} $momentAndTime" //日期 + 时段 + 时间
+        val yearAndDate = "${strings[0]}$dateAndTime" //年月日
         result.delete(0, result.length)
         if (today[Calendar.YEAR] == calendar[Calendar.YEAR]) { //同一年
             if (today[Calendar.MONTH] == calendar[Calendar.MONTH]) { //同一个月
                 // The day difference is only compared within the same month, so a date near the
                 // end of the previous month falls through to the full date form.
                 when (today[Calendar.DAY_OF_MONTH] - calendar[Calendar.DAY_OF_MONTH]) {
-                    0 -> result.append(ext) //今天
-                    1 -> result.append("昨天 ").append(ext) //昨天
-                    2 -> result.append("前天 ").append(ext) //前天
+                    0 -> result.append(momentAndTime) //今天
+                    1 -> result.append("昨天 ").append(momentAndTime) //昨天
+                    2 -> result.append("前天 ").append(momentAndTime) //前天
                     3, 4, 5, 6 -> //未超过本周
                         if (calendar[Calendar.WEEK_OF_MONTH] == today[Calendar.WEEK_OF_MONTH]) {
                             //周日为周内第一天 需要判断
                             if (calendar[Calendar.DAY_OF_WEEK] != Calendar.SUNDAY) {
                                 result.append(weeks[calendar[Calendar.DAY_OF_WEEK] - 1])
                                     .append(' ')
-                                    .append(ext)
+                                    .append(momentAndTime)
                             } else {
-                                result.append(date2)
+                                result.append(dateAndTime)
                             }
                         } else { //不在本周
-                            result.append(date2)
+                            result.append(dateAndTime)
                         }
-                    else -> result.append(date2)
+                    else -> result.append(dateAndTime)
                 }
             } else { //不在本月
-                result.append(date2)
+                result.append(dateAndTime)
             }
         } else { //不在一年
             result.append(yearAndDate)
@@ -89,8 +88,8 @@ class DynamicTimeFormat : SimpleDateFormat {
         // The formatted text is appended after the relative text and the old prefix removed, so
         // the caller's buffer ends up holding only the result of mFormat.
         val start = result.length
-        val addTag = String.format(locale, mFormat, result.toString())
-        result.append(addTag)
+        val formatted = String.format(locale, mFormat, result.toString())
+        result.append(formatted)
         result.delete(0, start)
         return result
     }

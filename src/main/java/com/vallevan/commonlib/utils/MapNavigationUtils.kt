@@ -97,17 +97,17 @@ object MapNavigationUtils {
       * adjustments in polar form.
       */
      fun BD2GCJ(bd: LatLng): LatLng {
-        val gg_lon: Double
-        val gg_lat: Double
+        val gcjLon: Double
+        val gcjLat: Double
         val x = bd.longitude - 0.0065
         val y = bd.latitude - 0.006
         val z = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
         val theta: Double = atan2(y, x) - 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
 
-        gg_lon = z * cos(theta)
-        gg_lat = z * sin(theta)
+        gcjLon = z * cos(theta)
+        gcjLat = z * sin(theta)
 
-        return LatLng(gg_lat, gg_lon)
+        return LatLng(gcjLat, gcjLon)
     }
 
     /**
@@ -115,16 +115,16 @@ object MapNavigationUtils {
      * in longitude and 0.006 in latitude.
      */
     fun GCJ2BD(gd: LatLng): LatLng {
-        val bd_lon: Double
-        val bd_lat: Double
+        val bdLon: Double
+        val bdLat: Double
         val x = gd.longitude
         val y = gd.latitude
         val z: Double = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
         val theta: Double = atan2(y, x) + 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
 
-        bd_lon = z * cos(theta) + 0.0065
-        bd_lat = z * sin(theta) + 0.006
+        bdLon = z * cos(theta) + 0.0065
+        bdLat = z * sin(theta) + 0.006
 
-        return LatLng(bd_lat, bd_lon)
+        return LatLng(bdLat, bdLon)
     }
 }

@@ -27,9 +27,9 @@ object PrintFormatUtils {
         val rightByteSize = getBytesLength(rightText)
         sb.append(leftText)
         // 计算两侧文字中间的空格
-        val marginBetweenMiddleAndRight = LINE_BYTE_SIZE - leftByteSize - rightByteSize
-        if (marginBetweenMiddleAndRight > 0) {
-            for (i in 0 until marginBetweenMiddleAndRight) {
+        val marginBetweenLeftAndRight = LINE_BYTE_SIZE - leftByteSize - rightByteSize
+        if (marginBetweenLeftAndRight > 0) {
+            for (i in 0 until marginBetweenLeftAndRight) {
                 sb.append(" ")
             }
         }

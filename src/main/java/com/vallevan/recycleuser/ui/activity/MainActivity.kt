@@ -46,12 +46,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun callBack() {
         if (mNav.currentDestination != null && mNav.currentDestination!!.id != R.id.mainfragment) {
             // The fragment on screen is asked, so isCanBack reflects its own state.
-            val obj: Any? = supportFragmentManager.findFragmentById(R.id.host_fragment)?.childFragmentManager?.primaryNavigationFragment
+            val currentFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-            if (obj is OnCanBackCallback) {
+            if (currentFragment is OnCanBackCallback) {
                 // When the fragment refuses, back is swallowed: neither navigating up nor counting
                 // toward the exit press.
-                if (obj.isCanBack()) {
+                if (currentFragment.isCanBack()) {
                     mNav.navigateUp()
                 }
                 return

@@ -31,11 +31,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),View.OnC
                 // without another request.
                 appViewModel.recycleTypeConfigList.value = it
                 // Only the first three recycle types are shown on the home page
-                it.forEachIndexed { index, recycleTypeConfig ->
+                it.forEachIndexed { index, recycleType ->
                     when (index) {
-                        0 -> mViewModel.goods1.set(it[index])
-                        1 -> mViewModel.goods2.set(it[index])
-                        2 -> mViewModel.goods3.set(it[index])
+                        0 -> mViewModel.goods1.set(recycleType)
+                        1 -> mViewModel.goods2.set(recycleType)
+                        2 -> mViewModel.goods3.set(recycleType)
                     }
                 }
             }, {

@@ -201,11 +201,11 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             controlBottomBarVisible()
         }
 
-        eventViewModel.pushMessageEvent.observeInFragment(this) { str ->
-            val jsonObject = JSONObject(str)
+        eventViewModel.pushMessageEvent.observeInFragment(this) { message ->
+            val jsonObject = JSONObject(message)
             val code = jsonObject.optInt("code")
             val orderId = jsonObject.optString("orderId")
-            logi("PushMessageReceiver", "[开始处理消息 跳转页面] $str code:$code orderId:$orderId")
+            logi("PushMessageReceiver", "[开始处理消息 跳转页面] $message code:$code orderId:$orderId")
             when (code) {
                 // 积分商城
                 105, 106 -> mProxyClick.toHomeIntegralWithdraw(mDatabind.root)
@@ -229,12 +229,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     private fun controlBottomBarVisible() {
         // Only the shopping tab lets the web page decide bar visibility; every other tab forces
         // the bar shown. Off the shopping tab, if the web page hid the bar, this brings it back.
-        val showInShopping = if (mCurSelectBottomBarPosition != SHOPPER_POSITION) true else isBottomBarRequestedByWeb()
+        val showBar = if (mCurSelectBottomBarPosition != SHOPPER_POSITION) true else isBottomBarRequestedByWeb()
         val bottomBar = mDatabind.mainBottom
-        val showInBottomBar = bottomBar.isVisible
+        val isBarShown = bottomBar.isVisible
         // Acts only when the bar's visibility differs from the wanted state, so repeated calls
         // with the same state do nothing.
-        if (showInBottomBar != showInShopping) {
+        if (isBarShown != showBar) {
             // The alpha animates to its current value, so nothing fades; the 250 ms animation only
             // delays the visibility change to its end listener.
             bottomBar.animate()
@@ -242,7 +242,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 .setDuration(250)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        bottomBar.isVisible = showInShopping
+                        bottomBar.isVisible = showBar
                     }
                 })
         }

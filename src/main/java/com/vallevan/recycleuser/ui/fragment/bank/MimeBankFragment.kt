@@ -63,13 +63,13 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
         // observer switches it to success or error.
         loadData()
         loadsir.showLoading()
-        mMimeBankAdapter.setNbOnItemChildClickListener { _, view, i ->
+        mMimeBankAdapter.setNbOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.clItemLayout ->{
                     // Navigate back first, then publish the selected card so the previous screen
                     // receives it through the shared event view model.
                     nav().navigateUp()
-                    val bankResponse = mMimeBankAdapter.data[i]
+                    val bankResponse = mMimeBankAdapter.data[position]
                     eventViewModel.selectWithdrawResultEvent.value= bankResponse
                 }
 
@@ -81,8 +81,8 @@ class MimeBankFragment : BaseFragment<BankViewModel, FragmentMineBankBinding>() 
                         false,
                         "",
                         positiveAction = {
-                            removePosition = i
-                            val bankResponse = mMimeBankAdapter.data[i]
+                            removePosition = position
+                            val bankResponse = mMimeBankAdapter.data[position]
                             mViewModel.removeBankRequest(bankResponse.id)
                         },
                         negativeButtonText = "取消"

@@ -45,11 +45,11 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         // The verify-code button stays disabled for 60 seconds after each successful send.
         mCountDownHelper = CountDownButtonHelper(mDatabind.tvGetVerifyCode, 60)
-        mDatabind.etPhoneNumber.setOnFocusChangeListener { view, b ->
-            mViewModel.isFocusInputPhoneField.set(b)
+        mDatabind.etPhoneNumber.setOnFocusChangeListener { view, hasFocus ->
+            mViewModel.isFocusInputPhoneField.set(hasFocus)
         }
-        mDatabind.etVerifyCode.setOnFocusChangeListener { view, b ->
-            mViewModel.isFocusInputSmsCodeField.set(b)
+        mDatabind.etVerifyCode.setOnFocusChangeListener { view, hasFocus ->
+            mViewModel.isFocusInputSmsCodeField.set(hasFocus)
         }
     }
 

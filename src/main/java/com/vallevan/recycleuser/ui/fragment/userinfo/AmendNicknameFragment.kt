@@ -25,14 +25,14 @@ class AmendNicknameFragment : BaseFragment<UserInfoViewModel, FragmentAmendNickN
         mDatabind.etNickName.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // keep only letters, digits and CJK characters
-                val replaceAll = RegexUtils.getReplaceAll(s.toString(), "[^a-zA-Z0-9\u4e00-\u9fa5]", "");
+                val filteredText = RegexUtils.getReplaceAll(s.toString(), "[^a-zA-Z0-9\u4e00-\u9fa5]", "");
                 // setText fires this watcher again; the equality check stops the loop once the
                 // text is already filtered.
-                if (s.toString() != replaceAll) {
-                    mDatabind.etNickName.setText(replaceAll)
+                if (s.toString() != filteredText) {
+                    mDatabind.etNickName.setText(filteredText)
                     // Replacing the text resets the cursor, so it is moved to the end; filtering
                     // "ab!c" leaves "abc" with the cursor at 3.
-                    mDatabind.etNickName.setSelection(replaceAll.length)
+                    mDatabind.etNickName.setSelection(filteredText.length)
                 }
             }
 
@@ -48,14 +48,14 @@ class AmendNicknameFragment : BaseFragment<UserInfoViewModel, FragmentAmendNickN
     inner class UpdateNickProxyClick {
 
         fun updateNickName() {
-            val tmpNickName = mViewModel.nickName.get()
-            if (StringUtils.isEmpty(tmpNickName)) {
+            val nickName = mViewModel.nickName.get()
+            if (StringUtils.isEmpty(nickName)) {
                 showWarningToastShort("请输入昵称")
                 return
             }
             // Length counts UTF-16 units, so two CJK characters already satisfy the minimum of 2,
             // and 17 characters of any kind are refused.
-            if (tmpNickName.length < 2 || tmpNickName.length > 16 || isSpecialChar(tmpNickName)) {
+            if (nickName.length < 2 || nickName.length > 16 || isSpecialChar(nickName)) {
                 showWarningToastShort("请输入2-16个中英文、数字，不能包含空格等特殊字符")
                 return
             }
@@ -76,7 +76,7 @@ class AmendNicknameFragment : BaseFragment<UserInfoViewModel, FragmentAmendNickN
 
     override fun createObserver() {
         super.createObserver()
-        mDatabind.viewmodel!!.updateInfoResult.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.updateInfoResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // Mutates the shared user object in place, then reassigns the same instance so
                 // observers of userInfo are notified.

@@ -56,12 +56,12 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserInfoBinding
         super.createObserver()
         // Any change to the shared user info, including an avatar upload here or a nickname edit,
         // refreshes this screen's fields.
-        appViewModel.userInfo.observeInFragment(this) { re ->
+        appViewModel.userInfo.observeInFragment(this) {
             LogUtils.i("更新用户信息")
             mViewModel.updateUserInfo()
         }
-        mViewModel.uploadImageResult.observe(viewLifecycleOwner) { stateLive ->
-            parseState(stateLive, {
+        mViewModel.uploadImageResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
                 appViewModel.userInfo.value?.avatar = it
                 // Reassigning the same object re-emits userInfo so every observer, including the
                 // one above, picks up the new avatar.
@@ -78,17 +78,16 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserInfoBinding
             // Only the first selected photo is used; an empty or missing list is ignored.
             data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                 ?.takeIf { it.isNotEmpty() }?.let {
-                    val uri = it[0].uri
                     // Shows the local image at once, before the upload finishes; the uploaded URL
                     // later replaces it through userInfo.
-                    loadUserIcon(uri)
+                    loadUserIcon(it[0].uri)
                     mViewModel.uploadImageRequest(it[0].path)
                 }
         }
     }
 
-    private fun loadUserIcon(path: Any?) {
-        mViewModel.avatarUrl.set(path)
+    private fun loadUserIcon(icon: Any?) {
+        mViewModel.avatarUrl.set(icon)
     }
 
     override fun layoutId() = R.layout.fragment_user_info

@@ -94,7 +94,8 @@ class AddBankFragment : BaseFragment<BankViewModel, FragmentAddBankBinding>(), O
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Only tag 2, the bank row, responds to taps; rows 0 and 1 are edited in place.
+        // Only TAG_BANK_DEPOSIT, the bank row, responds to taps; the name and number rows are
+        // edited in place.
         when (mAddBankAdapter.data[position].tag) {
             AddBankInfoBean.TAG_BANK_DEPOSIT -> {
                 mProxyClick.toSelectBank(view)

@@ -116,7 +116,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
             // 1.状态栏
             orderStateConfig.orderDetailDesc = orderResponse.orderStatusStaffDesc
             var orderDetailBean = OrderDetailBean().apply {
-                // Item type 1 is the status header and is always the first item.
+                // typeOrderState is the status header and is always the first item.
                 itemType = OrderDetailAdapter.typeOrderState
             }
             orderDetailBean.orderStatusConfig = orderStateConfig
@@ -124,8 +124,8 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
             orderDetailAdapter.addData(orderDetailBean)
 
             when (orderStateConfig) {
-                // Waiting-to-accept and waiting-to-assign share one layout: booking info (type 3)
-                // then order info (type 4).
+                // Waiting-to-accept and waiting-to-assign share one layout: booking info
+                // (typePlaceOrderInfo) then order info (typeOrderInfo).
                 OrderStatusConfig.STATUS_ORDER_DJD,
                 OrderStatusConfig.STATUS_ORDER_DFP -> {
                     // 2.待接单/待分配
@@ -170,8 +170,8 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel, FragmentOrderDeta
                 OrderStatusConfig.STATUS_ORDER_DHS -> {
                     // 2. 待回收
                     var orderDetailBean2 = OrderDetailBean().apply {
-                        // Type 5 item carries only the response; it comes before the booking info
-                        // for orders waiting for pickup.
+                        // The typeStaffInfo item carries only the response; it comes before the
+                        // booking info for orders waiting for pickup.
                         itemType = OrderDetailAdapter.typeStaffInfo
                     }
                     orderDetailBean2.orderResponse = orderResponse

@@ -197,11 +197,11 @@ class IntegralViewModel : BaseViewModel() {
         // The month label is taken before the day is moved. Both ends stay inside the selected
         // month, e.g. a date in February 2024 gives 2024-02-01 to 2024-02-29.
         calendar.set(Calendar.DAY_OF_MONTH, 1)//每月从一号开始统计
-        var startDate: String = simpleDateFormat.format(calendar.time).toString()
+        var startDate: String = simpleDateFormat.format(calendar.time)
         // getActualMaximum accounts for month length and leap years, e.g. 30 for April and 28 or
         // 29 for February.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) //直接取当月最后一天
-        var endDate: String = simpleDateFormat.format(calendar.time).toString()
+        var endDate: String = simpleDateFormat.format(calendar.time)
         LogUtils.i("默认 月份第一天:$startDate 月份最后一天:$endDate")
 
         integralInfoRequest.startDate = startDate
@@ -244,7 +244,7 @@ class IntegralViewModel : BaseViewModel() {
                 // The page number only advances after a successful load. A failed load retries the
                 // same page on the next call instead of skipping it.
                 pageNo++
-                val listDataUiState = ListDataUiState(
+                integralDetailState.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
@@ -252,19 +252,16 @@ class IntegralViewModel : BaseViewModel() {
                     hasMore = it.hasMore(),
                     listData = it.records
                 )
-                integralDetailState.value = listDataUiState
             },
             {
                 //获取列表数据失败
                 //失败回调
-                val listDataUiState = ListDataUiState<IntegralDetailResponse>(
+                integralDetailState.value = ListDataUiState<IntegralDetailResponse>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
-
-                integralDetailState.value = listDataUiState
             })
     }
 
@@ -312,7 +309,7 @@ class IntegralViewModel : BaseViewModel() {
 
     private fun showIntegralWithdrawExplainDialog(context: Context, owner: LifecycleOwner? = null, message: String, action: (() -> Unit)? = null){
         //弹窗
-    val spannableString=SpannableStringBuilder(message)
+    val spannableStringBuilder=SpannableStringBuilder(message)
     // The slices below assume the literal marker "特别提示：" (five characters) is present. If it is
     // missing, indexOf returns -1 and the first setSpan gets an end before its start, so setSpan
     // throws.
@@ -320,11 +317,11 @@ class IntegralViewModel : BaseViewModel() {
     val foregroundColorSpan1=ForegroundColorSpan(getColor(com.vallevan.recycleuser.R.color.color_666666))
     val foregroundColorSpan2=ForegroundColorSpan(getColor(com.vallevan.recycleuser.R.color.color_333333))
     //第一段颜色
-    spannableString.setSpan(foregroundColorSpan1,0,firstLineEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+    spannableStringBuilder.setSpan(foregroundColorSpan1,0,firstLineEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     //第二段
-    spannableString.setSpan(foregroundColorSpan2,firstLineEnd,firstLineEnd+5,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+    spannableStringBuilder.setSpan(foregroundColorSpan2,firstLineEnd,firstLineEnd+5,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     //第三段
-    spannableString.setSpan(foregroundColorSpan1,firstLineEnd+5,message.length,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+    spannableStringBuilder.setSpan(foregroundColorSpan1,firstLineEnd+5,message.length,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
     // With cancelable(false) and cancelOnTouchOutside(false), back presses and outside taps are
     // ignored.
@@ -335,7 +332,7 @@ class IntegralViewModel : BaseViewModel() {
     materialDialog.show()
     // The custom view can be looked up after show(). The text is set only after the dialog is
     // already visible.
-    materialDialog.getCustomView().findViewById<TextView>(R.id.tvContent).text=spannableString
+    materialDialog.getCustomView().findViewById<TextView>(R.id.tvContent).text=spannableStringBuilder
     materialDialog.getCustomView().findViewById<AlphaTextView>(R.id.tvAgree).setOnClickListener{
         // The action runs before the dismissal. The dialog cannot be cancelled, so this button is
         // the only way to close it.

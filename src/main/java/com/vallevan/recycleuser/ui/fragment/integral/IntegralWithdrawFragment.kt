@@ -223,8 +223,7 @@ class IntegralWithdrawFragment : BaseFragment<IntegralViewModel, FragmentIntegra
                 ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 54.dp2px()) //54
             lp.setMargins(15.dp2px(), 20.dp2px(), 15.dp2px(), 0)//15 20 15
             binding.clAddBank.layoutParams = lp
-            val footView: View = binding.root
-            mMimeBankAdapter.addFooterView(footView)
+            mMimeBankAdapter.addFooterView(binding.root)
         }
     }
 
